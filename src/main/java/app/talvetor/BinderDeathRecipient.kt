@@ -1,0 +1,14 @@
+package app.talvetor
+
+import android.os.IBinder
+import app.log.WesLogger
+import app.talvetor.ConnectionHolder.Companion.TAG
+
+internal class BinderDeathRecipient(private val onner: ConnectionHolder) : IBinder.DeathRecipient {
+        override fun binderDied() {
+            WesLogger.debug(TAG, "binderDied")
+            // Unlinks from the dead binder, then clears service so the next connect() binds again.
+            onner.service?.asBinder()?.unlinkToDeath(this, 0)
+            onner.service = null
+        }
+    }

@@ -1,0 +1,4 @@
+package com.heytap.wearable.support.widget;
+
+public class HeyDialogLayoutBuilder {
+}

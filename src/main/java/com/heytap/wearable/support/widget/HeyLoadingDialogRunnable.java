@@ -1,0 +1,8 @@
+package com.heytap.wearable.support.widget;
+
+class HeyLoadingDialogRunnable implements Runnable {
+    @Override
+    public final void run() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.heytap.wearable.support.widget.pageindicator;
+
+/**
+ * Declares no members.
+ */
+public interface IPagerIndicator {
+}

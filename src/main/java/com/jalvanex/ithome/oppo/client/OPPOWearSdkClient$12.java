@@ -1,0 +1,11 @@
+package com.jalvanex.ithome.oppo.client;
+
+import com.oplus.ocs.base.task.OnFailureListener;
+
+class OPPOWearSdkClient$12 implements OnFailureListener {
+    @Override // com.oplus.ocs.base.task.OnFailureListener
+    public void onFailure(Exception exc) {
+        // Throws a NullPointerException whenever it is called.
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvanex.ithome.platform.oppo;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.jalvanex.ithome.platformsdk.base;
+
+public final class R {
+}

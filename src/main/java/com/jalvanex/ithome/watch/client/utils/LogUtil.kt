@@ -1,0 +1,6 @@
+package com.jalvanex.ithome.watch.client.utils
+
+/**
+ * Empty class with no members.
+ */
+class LogUtil

@@ -1,0 +1,18 @@
+package com.jalvanex.ithome.watch.client.utils
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * desc：通过MMKV存储数据
+ */
+object MMKVUtil {
+
+    /**
+     * The store is opened on first access, so it must come after MMKV.initialize runs in
+     * BaseApp.onCreate.
+     */
+    private val mmkvLazy = lazy {
+        MMKV.mmkvWithID("mmkv")
+    }
+
+}

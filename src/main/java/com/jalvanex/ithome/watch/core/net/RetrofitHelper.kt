@@ -1,0 +1,42 @@
+package com.jalvanex.ithome.watch.core.net
+
+import com.google.gson.Gson
+import app.headers.AuthHeaderInterceptor
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitHelper {
+    private val retrofit: Retrofit
+
+    /**
+     * This runs once, on first access to the object, and every ApiService created here shares the
+     * client and its 30-second connect and read timeouts.
+     */
+    init {
+        val loggingInterceptor =
+            HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+
+        val appInterceptor = AuthHeaderInterceptor()
+
+        val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+            .addInterceptor(appInterceptor)
+            .addInterceptor(loggingInterceptor)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .build()
+
+        retrofit = Retrofit.Builder()
+            .baseUrl("https://api.watchnews.example")
+            .client(okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+    }
+
+    fun createApiService(): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+}

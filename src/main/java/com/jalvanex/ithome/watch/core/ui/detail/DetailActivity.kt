@@ -1,0 +1,25 @@
+package com.jalvanex.ithome.watch.core.ui.detail
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.jalvanex.ithome.watch.core.ui.theme.IthomeandroidwatchTheme
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DetailActivity : Hilt_DetailActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing "newsId" extra yields -1, which is passed to initData unchecked.
+        val newsId: Int = intent.getIntExtra("newsId", -1)
+        // The view model is built directly, so it is recreated on every onCreate, including
+        // rotation.
+        val detailViewModel = DetailViewModel()
+        detailViewModel.initData(newsId)
+        setContent {
+            IthomeandroidwatchTheme {
+                DetailScreenView(detailViewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalvanex.ithome.watch.core.ui.linkQr;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restartable body that redraws LinkQrScreen with the captured modifier, model and flags.
+ */
+public final class LinkQrScreenRecomposer implements Function2 {
+    public final int changed;
+    public final int defaultsFlags;
+    public final Modifier modifier;
+    public final LinkQrViewModel model;
+    public final int mode;
+
+    public LinkQrScreenRecomposer(Modifier modifier2, LinkQrViewModel linkQrViewModel, int i, int i2, int i3) {
+        this.mode = i3;
+        this.modifier = modifier2;
+        this.model = linkQrViewModel;
+        this.changed = i;
+        this.defaultsFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Every mode value draws the same screen with the same arguments.
+        switch (i) {
+            case 0:
+                // Setting bit 0 of the changed flags forces this call to run. defaultsFlags passes
+                // through unchanged.
+                LinkQrScreenKt.LinkQrScreen(this.modifier, this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsFlags);
+                return Unit.INSTANCE;
+            default:
+                LinkQrScreenKt.LinkQrScreen(this.modifier, this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultsFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

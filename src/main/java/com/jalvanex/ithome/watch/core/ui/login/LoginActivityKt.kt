@@ -1,0 +1,1 @@
+package com.jalvanex.ithome.watch.core.ui.login

@@ -1,0 +1,20 @@
+package com.jalvanex.ithome.watch.core.ui.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+    @Override
+    public final Object get() {
+        // Returns the same Boolean.TRUE on every call and has no dependencies to resolve.
+        return Boolean.TRUE;
+    }
+
+    public static final class InstanceHolder {
+    }
+}

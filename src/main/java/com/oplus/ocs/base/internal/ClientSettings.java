@@ -1,0 +1,7 @@
+package com.oplus.ocs.base.internal;
+
+/**
+ * Placeholder type with no members; it carries no settings.
+ */
+public class ClientSettings {
+}

@@ -1,0 +1,7 @@
+package com.oplus.ocs.base.task;
+
+/**
+ * Marker interface with no methods; it only fixes the two type parameters.
+ */
+public interface SuccessContinuation<TResult, TContinuationResult> {
+}

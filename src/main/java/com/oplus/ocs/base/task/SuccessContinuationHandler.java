@@ -1,0 +1,12 @@
+package com.oplus.ocs.base.task;
+
+/**
+ * onComplete always throws.
+ */
+final class SuccessContinuationHandler<TResult> implements CompletionHandler<TResult> {
+
+    @Override
+    public final void onComplete(TaskImpl task) {
+        throw null;
+    }
+}

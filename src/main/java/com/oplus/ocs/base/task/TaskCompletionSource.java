@@ -1,0 +1,7 @@
+package com.oplus.ocs.base.task;
+
+/**
+ * Empty type; results are set through TaskImpl.setResult.
+ */
+public class TaskCompletionSource<TResult> {
+}

@@ -1,0 +1,11 @@
+package com.oplus.ocs.base.task;
+
+/**
+ * Always throws on run.
+ */
+final class TaskRunnable implements Runnable {
+    @Override
+    public final void run() {
+        throw null;
+    }
+}

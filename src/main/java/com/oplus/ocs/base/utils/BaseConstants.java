@@ -1,0 +1,7 @@
+package com.oplus.ocs.base.utils;
+
+/**
+ * Empty constants holder.
+ */
+public final class BaseConstants {
+}

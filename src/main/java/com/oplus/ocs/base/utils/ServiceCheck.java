@@ -1,0 +1,7 @@
+package com.oplus.ocs.base.utils;
+
+/**
+ * Empty utility type.
+ */
+public class ServiceCheck {
+}

@@ -1,0 +1,62 @@
+package talvetor.mcu
+
+import android.content.Context
+import app.log.WesLogger
+import binder.RequestSender
+import binder.TalveTorClient
+import com.oplus.ocs.base.task.Task
+import com.oplus.ocs.talvetor.common.Status
+import com.oplus.ocs.talvetor.internal.mcuclient.McuManagerProxy
+import com.oplus.ocs.talvetor.mcuclient.McuClient
+import com.oplus.ocs.talvetor.mcuclient.SendMessageResult
+
+internal class McuClientImpl(
+    context: Context,
+    private val managerProxy: McuManagerProxy
+) : McuClient(), RequestSender {
+
+    override val client: TalveTorClient
+        get() = managerProxy
+
+    /**
+     * A null payload is logged with length 0 and passed on as null. Unlike getNode, this request
+     * waits for the client to be ready.
+     */
+    override fun sendMessage(data: ByteArray?): Task<SendMessageResult> {
+        WesLogger.debug(TAG, "sendMessage(), length=${data?.size ?: 0}")
+        // Success and failure both produce a result that carries requestId, so callers can match
+        // it to their request.
+        return enqueueDefault(action = { context, requestId ->
+            val status: Status = managerProxy.sendMessage(context.packageName, requestId, data)
+            return@enqueueDefault SendMessageResultImpl(requestId, status)
+        }, createFailedResult = { requestId, status ->
+            WesLogger.error(
+                TAG,
+                StringBuilder("sendMessage() createFailedResult, status=")
+                    .append(status)
+                    .append(status.statusMessage).toString()
+            )
+            return@enqueueDefault SendMessageResultImpl(requestId, status)
+        }, needWaitForReady = true)
+    }
+
+    /**
+     * Holds values fixed at construction.
+     */
+    internal class SendMessageResultImpl(
+        private val _requestId: Int,
+        private val _status: Status,
+    ) : SendMessageResult {
+        override fun getRequestId(): Int {
+            return _requestId
+        }
+
+        override fun getStatus(): Status {
+            return _status
+        }
+    }
+
+    private companion object {
+        const val TAG = "McuClientImpl"
+    }
+}
