@@ -13,6 +13,14 @@ public class WearSdk {
 
     public WearSdkClient client;
 
+    public static WearSdk getInstance() {
+        return instance;
+    }
+
+    public static void setInstance(WearSdk wearSdk) {
+        instance = wearSdk;
+    }
+
     /**
      * When instance is null, returns a fresh EmptyClient that reports failure instead of throwing.
      * When instance is set, returns its client field, which may still be null.

@@ -11,7 +11,7 @@ object MMKVUtil {
      * The store is opened on first access, so it must come after MMKV.initialize runs in
      * BaseApp.onCreate.
      */
-    private val mmkvLazy = lazy {
+    val mmkvLazy = lazy {
         MMKV.mmkvWithID("mmkv")
     }
 

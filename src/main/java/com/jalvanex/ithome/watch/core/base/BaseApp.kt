@@ -38,7 +38,8 @@ open class BaseApp : Application(), ViewModelStoreOwner {
      * Returns a fresh store on every call, so each provider built from appViewModelProvider starts
      * from an empty store.
      */
-    override fun getViewModelStore() = ViewModelStore()
+    override val viewModelStore: ViewModelStore
+        get() = ViewModelStore()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,55 @@
+#!/usr/bin/env python3
+"""pin-ids.py RES_DIR R_JAVA OUT_DIR: writes OUT_DIR/values/public.xml (and ids.xml) so that
+each resource RES_DIR defines keeps the id the hand-kept R_JAVA gives it."""
+import os, re, sys
+
+res, rjava, out = sys.argv[1:4]
+pinned = {}  # (type, name) -> id
+kind = None
+for line in open(rjava, encoding="utf-8"):
+    m = re.search(r"class (\w+)\s*\{", line)
+    if m:
+        kind = m.group(1)
+        continue
+    m = re.search(r"int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
+    if m and kind not in (None, "R", "styleable"):
+        pinned[(kind, m.group(1))] = int(m.group(2), 0)
+
+defined = set()
+real_names = {}
+declared_ids = set()
+for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
+    folder = os.path.join(res, d)
+    base = d.split("-")[0]
+    for f in sorted(os.listdir(folder)):
+        path = os.path.join(folder, f)
+        text = open(path, encoding="utf-8", errors="replace").read() if f.endswith(".xml") else ""
+        if base == "values":
+            for tag, name in re.findall(r"<(string|color|dimen|style|attr|bool|integer|string-array|integer-array|array|plurals)\s[^>]*?name=\"([^\"]+)\"", text):
+                t = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
+                defined.add((t, name.replace(".", "_")))
+                real_names[(t, name.replace(".", "_"))] = name
+            for t, name in re.findall(r"<item\s[^>]*?type=\"(\w+)\"[^>]*?name=\"([^\"]+)\"", text) + \
+                    [(t, n) for n, t in re.findall(r"<item\s[^>]*?name=\"([^\"]+)\"[^>]*?type=\"(\w+)\"", text)]:
+                defined.add((t, name))
+                if t == "id":
+                    declared_ids.add(name)
+        else:
+            defined.add((base, f.split(".")[0]))
+        for name in re.findall(r"@\+id/(\w+)", text):
+            defined.add(("id", name))
+
+os.makedirs(os.path.join(out, "values"), exist_ok=True)
+with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
+    f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- written by app/pin-ids.py from the hand-kept R.java -->\n<resources>\n")
+    for (t, name), rid in sorted(pinned.items(), key=lambda kv: kv[1]):
+        if (t, name) in defined:
+            real = real_names.get((t, name), name)
+            f.write(f"  <public type=\"{t}\" name=\"{real}\" id=\"0x{rid:08x}\"/>\n")
+    f.write("</resources>\n")
+with open(os.path.join(out, "values", "ids.xml"), "w", encoding="utf-8") as f:
+    f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
+    for (t, name) in sorted(pinned):
+        if t == "id" and (t, name) in defined and name not in declared_ids:
+            f.write(f"  <item type=\"id\" name=\"{name}\"/>\n")
+    f.write("</resources>\n")

@@ -1,0 +1,38 @@
+package com.jalvanex.ithome.watch
+
+import androidx.test.core.app.ApplicationProvider
+import com.jalvanex.ithome.watch.client.WearSdk
+import com.jalvanex.ithome.watch.client.interfaces.EmptyClient
+import com.jalvanex.ithome.watch.client.utils.MMKVUtil
+import com.jalvanex.ithome.watch.core.base.BaseApp
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class AppStartTest {
+
+    @After
+    fun tearDown() {
+        WearSdk.setInstance(null)
+    }
+
+    @Test
+    fun startsAndSetsUpTheWearSdkOnceThePrivacyAgreementIsStored() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        assertNotNull(BaseApp.baseAppViewModel)
+        assertNull("no agreement yet, no wear SDK", WearSdk.getInstance())
+
+        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
+        app.onCreate() // the next start of the app
+
+        assertTrue(WearSdk.getClient() is EmptyClient)
+        assertNotNull(WearSdk.getInstance().client)
+    }
+}
