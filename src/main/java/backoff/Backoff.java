@@ -28,4 +28,11 @@ public final class Backoff {
         return sum.min(BigInteger.valueOf(10_000)).longValue();
     }
 
+    /**
+     * Starts the delays again from the first attempt, as after a successful connection.
+     */
+    public final void reset() {
+        attempts = 0;
+    }
+
 }

@@ -15,7 +15,7 @@ public final class BinderDeathListener implements IBinder.DeathRecipient {
     @Override
     public final void binderDied() {
 
-        WesLogger.debug(backoff.getTAG(), "binderDied");
+        WesLogger.INSTANCE.debug(backoff.getTAG(), "binderDied");
 
         // Reads the manager once so the null check and unlink use the same reference.
         IInterface manager = backoff.manager;

@@ -1,5 +1,6 @@
 package binder
 
+import android.content.Context
 import app.request.WearableRequest
 import com.oplus.ocs.base.task.TaskImpl
 import com.oplus.ocs.talvetor.common.Result
@@ -10,30 +11,37 @@ interface RequestSender {
     val client: TalveTorClient<*>
 
     /**
-     * Timeout is in milliseconds by default, so 15000 waits fifteen seconds; heartbeat requests
-     * are marked by the flag.
+     * Timeout is in milliseconds by default, so 15000 waits fifteen seconds. A persistent request
+     * stays pending after its call until the service answers it by request id.
      */
-    fun enqueue2(
-        block: Function2<TalveTorClient<*>, Int, *>,
-        failBlock: Function2<TalveTorClient<*>, Int, *>,
-        isHeartBeats: Boolean = false,
+    fun <R : Result> enqueueDefault(
+        action: (Context, Int) -> R,
+        createFailedResult: (Int, Status) -> R,
+        persistent: Boolean = false,
         timeout: Long = 15000L
-    ): TaskImpl<*>
+    ): TaskImpl<R> = enqueue(action, createFailedResult, persistent, timeout)
 
-    /** Wraps the callbacks in a request and enqueues it on the client with the given executor. */
-    fun <T2, ResultT : Result> enqueueOn(
-        execute: Function2<T2, Int, Status>,
-        fail: Function2<T2, Status, ResultT>,
-        isHeartBeats: Boolean,
-        timeout: Long,
-        executorService: ExecutorService?
-    ): TaskImpl<ResultT> {
-        // The callbacks are cast to take Any? as their first argument so that one request type can
-        // hold callbacks typed for any client.
-        @Suppress("UNCHECKED_CAST")
-        return client.enqueue(
-            WearableRequest<ResultT>(execute as Function2<Any?, Int, Status>, fail as Function2<Any?, Status, ResultT>, isHeartBeats, timeout),
-            executorService
-        )
+    fun <R : Result> enqueue(
+        action: (Context, Int) -> R,
+        failureBuilder: (Int, Status) -> R,
+        persistent: Boolean = false,
+        timeout: Long = 15000L
+    ): TaskImpl<R> = DefaultEnqueue.enqueueOn(this, action, failureBuilder, persistent, timeout, null)
+
+    object DefaultEnqueue {
+        /** Wraps the callbacks in a request and enqueues it on the client with the given executor. */
+        fun <R : Result> enqueueOn(
+            sender: RequestSender,
+            execute: (Context, Int) -> R,
+            fail: (Int, Status) -> R,
+            persistent: Boolean,
+            timeout: Long,
+            executorService: ExecutorService?
+        ): TaskImpl<R> {
+            return sender.client.enqueue(
+                WearableRequest<R>(execute, fail, persistent, timeout),
+                executorService
+            )
+        }
     }
 }

@@ -3,7 +3,7 @@ package binder
 import android.content.Context
 import android.os.IBinder
 import android.os.IInterface
-import app.connection.ConnectionHolder
+import app.talvetor.ConnectionHolder
 import app.log.WesLogger
 import app.request.RequestManager
 import app.request.WearableRequest
@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService
  * @param type The type of the client.
  * @param TAG The tag used for logging purposes.
  */
-abstract class TalveTorClient<T : IInterface>(
+abstract class TalveTorClient<T : IInterface?>(
     val context: Context,
     val type: Int,
     val TAG: String
@@ -37,7 +37,8 @@ abstract class TalveTorClient<T : IInterface>(
         const val TYPE_PERMISSION = 6
     }
 
-    private var manager: T? = null
+    @JvmField
+    var manager: T? = null
 
     // Reference to the BinderDeathListener to handle binder death events.
     private val deathRecipient: IBinder.DeathRecipient = BinderDeathListener(this)
@@ -55,8 +56,8 @@ abstract class TalveTorClient<T : IInterface>(
      * @return The binder parcelable, or null if the service is not connected.
      */
     fun fetchBinder(type: Int): BinderParcelable? {
-        val holder = ConnectionHolder.instance(context)
-        val clients = holder.clients
+        val holder = ConnectionHolder.getInstance(context)
+        val clients = holder.clientListeners
         // The contains check keeps repeated fetches from adding this client to the shared list
         // more than once.
         if (!clients.contains(this)) {
@@ -82,7 +83,7 @@ abstract class TalveTorClient<T : IInterface>(
      * @param iBinder The IBinder instance to get the manager from.
      * @return The IInterface instance of the manager.
      */
-    abstract fun getManager(iBinder: IBinder): T?
+    abstract fun getManager(iBinder: IBinder?): T?
 
     /**
      * Check the status of the manager. If the manager is null, it attempts to retrieve it

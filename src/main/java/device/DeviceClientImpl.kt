@@ -7,6 +7,8 @@ import binder.TalveTorClient
 
 import com.oplus.ocs.base.task.Task
 import com.oplus.ocs.talvetor.bean.DeviceInfoParcelable
+import com.oplus.ocs.talvetor.common.Status
+import com.oplus.ocs.talvetor.deviceclient.DeviceInfo
 import com.oplus.ocs.talvetor.deviceclient.DeviceClient
 import com.oplus.ocs.talvetor.internal.deviceclient.DeviceManagerProxy
 
@@ -22,16 +24,15 @@ class DeviceClientImpl internal constructor(context: Context, private val proxy:
      * The proxy itself serves as the TalveTorClient for RequestSender, and the same instance
      * receives every action below.
      */
-    override fun getClient(): TalveTorClient {
-        return proxy
-    }
+    override val client: TalveTorClient<*>
+        get() = proxy
 
     /**
      * Queries the device information asynchronously.
      *
      * @return A [Task] to await the result.
      */
-    override fun queryDeviceInfo(): Task<DeviceInfoParcelable> {
+    override fun queryDeviceInfo(): Task<DeviceInfo> {
         // The action passes the context's package name, so the proxy receives the calling package
         // with each request. On failure the status is wrapped in a DeviceInfoParcelable, so the
         // failure result keeps the Task's declared type.
@@ -48,7 +49,7 @@ class DeviceClientImpl internal constructor(context: Context, private val proxy:
     /**
      * Registers a listener for wrist-detection changes.
      **/
-    override fun registerWristDetectionListener(onWristDetectionListener: OnWristDetectionListener): Task<Unit> {
+    override fun registerWristDetectionListener(onWristDetectionListener: OnWristDetectionListener): Task<Status> {
         WesLogger.debug("DeviceClientImpl", "registerWristDetectionListener")
         // This Task carries no data, so on failure the status itself is the result.
         return enqueue(action = { context, _ -> proxy.addWristDetectionListener(context.packageName, onWristDetectionListener) },
@@ -64,7 +65,7 @@ class DeviceClientImpl internal constructor(context: Context, private val proxy:
     /**
      * Unregisters a previously registered wrist-detection listener.
      **/
-    override fun unregisterWristDetectionListener(onWristDetectionListener: OnWristDetectionListener): Task<Unit> {
+    override fun unregisterWristDetectionListener(onWristDetectionListener: OnWristDetectionListener): Task<Status> {
         WesLogger.debug("DeviceClientImpl", "unregisterWristDetectionListener")
         // Removal sends the same package name as registration, together with the listener
         // instance.

@@ -11,6 +11,12 @@ import com.oplus.ocs.talvetor.bean.EcgDataParcelable
 import com.oplus.ocs.talvetor.bean.HeartRateParcelable
 import com.oplus.ocs.talvetor.bean.SleepOxygenParcelable
 import com.oplus.ocs.talvetor.bean.SportSleepDataParcelable
+import com.oplus.ocs.talvetor.common.Status
+import com.oplus.ocs.talvetor.healthclient.DailyHealthDataList
+import com.oplus.ocs.talvetor.healthclient.EcgData
+import com.oplus.ocs.talvetor.healthclient.HeartRateData
+import com.oplus.ocs.talvetor.healthclient.SleepOxygen
+import com.oplus.ocs.talvetor.healthclient.SportSleepData
 import com.oplus.ocs.talvetor.healthclient.HealthClient
 import com.oplus.ocs.talvetor.internal.healthclient.HealthManagerProxy
 
@@ -25,16 +31,15 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
     /**
      * The proxy also serves as the TalveTorClient for RequestSender.
      */
-    override fun getClient(): TalveTorClient {
-        return proxy
-    }
+    override val client: TalveTorClient<*>
+        get() = proxy
 
     /**
      * Queries the most recent heart rate data.
      *
      * @return A [Task] to await the result.
      */
-    override fun queryRecentlyHeartRate(): Task<HeartRateParcelable> {
+    override fun queryRecentlyHeartRate(): Task<HeartRateData> {
         // The status is wrapped in HeartRateParcelable so the failure result matches the Task's
         // type. The other data queries do the same with their own parcelable.
         return enqueue(action = { context, _ -> proxy.queryRecentlyHeartRate(context.packageName) }, failureBuilder = { _, status ->
@@ -53,7 +58,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      * @param endTime The end of the time window, in seconds since epoch.
      * @return A [Task] to await the result.
      */
-    override fun querySleepData(startTime: Int, endTime: Int): Task<SportSleepDataParcelable?> {
+    override fun querySleepData(startTime: Int, endTime: Int): Task<SportSleepData> {
         WesLogger.debug("HealthClientImpl", "querySleepData(), startTime=$startTime, endTime=$endTime")
         // Validation comes after the log, so rejected ranges still show up in the debug output.
         validateTimeRange(startTime, endTime, "querySleepData")
@@ -78,7 +83,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      * @param endTime The end of the time window, in seconds since epoch.
      * @return A [Task] to await the result.
      */
-    override fun querySleepOxygenData(startTime: Int, endTime: Int): Task<SleepOxygenParcelable> {
+    override fun querySleepOxygenData(startTime: Int, endTime: Int): Task<SleepOxygen> {
         WesLogger.debug("HealthClientImpl", "querySleepOxygenData(), startTime=$startTime, endTime=$endTime")
         validateTimeRange(startTime, endTime, "querySleepOxygenData")
 
@@ -98,7 +103,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      *
      * @return A [Task] to await the result
      */
-    override fun queryEcgData(): Task<EcgDataParcelable> {
+    override fun queryEcgData(): Task<EcgData> {
         return enqueue(action = { context, _ ->
             proxy.queryEcgData(context.packageName)
         }, failureBuilder = { _, status ->
@@ -120,7 +125,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      */
     override fun queryDailyActivityDetailData(
         activityTypes: IntArray, startTime: Int, endTime: Int
-    ): Task<DailyHealthDataListParcelable> {
+    ): Task<DailyHealthDataList> {
         // Unlike the sleep queries, the range is not logged before validation, and activityTypes
         // is passed through unchecked.
         validateTimeRange(startTime, endTime, "queryDailyActivityDetailData")
@@ -141,7 +146,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      *
      * @return A [Task] to await the result.
      */
-    override fun flushDailyActivityData(): Task<Unit> {
+    override fun flushDailyActivityData(): Task<Status> {
         // For Unit results, the status itself is the failure value.
         return enqueue(action = { context, _ ->
             proxy.flushDailyActivityData(context.packageName)
@@ -163,7 +168,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      */
     override fun addDailyActivityListener(
         activityTypes: IntArray, onDailyActivityChangedListener: OnDailyActivityChangedListener
-    ): Task<Unit> {
+    ): Task<Status> {
         // activityTypes is forwarded without checks, so an empty array reaches the proxy as is.
         return enqueue(action = { context, _ ->
             proxy.addDailyActivityListener(context.packageName, activityTypes, onDailyActivityChangedListener)
@@ -182,7 +187,7 @@ class HealthClientImpl internal constructor(context: Context, private val proxy:
      * @param onDailyActivityChangedListener The callback to remove; it will stop receiving results.
      * @return A [Task] to await the result.
      */
-    override fun removeDailyActivityListener(onDailyActivityChangedListener: OnDailyActivityChangedListener): Task<Unit> {
+    override fun removeDailyActivityListener(onDailyActivityChangedListener: OnDailyActivityChangedListener): Task<Status> {
         // Only the listener is sent, and no activity types are needed to remove it.
         return enqueue(action = { context, _ ->
             proxy.removeDailyActivityListener(context.packageName, onDailyActivityChangedListener)

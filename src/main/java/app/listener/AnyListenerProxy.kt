@@ -5,7 +5,7 @@ import android.os.Looper
 
 class AnyListenerProxy<R>(
     val looper: Looper,
-    val anyListener: ChangeListener) {
+    val anyListener: ChangeListener<R>) {
 
     /**
      * Messages posted through this handler run on the given looper's thread.

@@ -8,17 +8,17 @@ public class ListenerRegistry<R> {
     public final Object lock = new Object();
     public final CopyOnWriteArrayList<AnyListenerProxy> observers = new CopyOnWriteArrayList<>();
 
-    public Object value = null;
+    public R value = null;
 
     // 由子类覆盖
-    public Object merge(Object oldValue, Object newValue) {
+    public R merge(R oldValue, R newValue) {
         throw null;
     }
 
     /**
      * Null equals null here, so setting null while the value is already null sends nothing.
      */
-    public boolean valueEquals(Object oldValue, Object newValue) {
+    public boolean valueEquals(R oldValue, R newValue) {
         if (oldValue != null) {
             return oldValue.equals(newValue);
         } else {
@@ -26,26 +26,42 @@ public class ListenerRegistry<R> {
         }
     }
 
+    /**
+     * The names the subclasses override: isEqual and isSameState decide "same value", resolveValue
+     * and merge build the stored value. Each defaults to the next, ending in valueEquals and merge.
+     */
+    public boolean isEqual(R oldValue, R newValue) {
+        return isSameState(oldValue, newValue);
+    }
+
+    public boolean isSameState(R oldValue, R newValue) {
+        return valueEquals(oldValue, newValue);
+    }
+
+    public R resolveValue(R oldValue, R newValue) {
+        return merge(oldValue, newValue);
+    }
+
     @SuppressWarnings("unchecked")
-    public final void setValue(Object newValue) {
-        Object mergedValue;
+    public final void setValue(R newValue) {
+        R mergedValue;
         // Comparing, merging and storing under one lock keeps concurrent setValue calls from
         // merging against a stale value.
         synchronized (lock) {
             // 相同的值不发送
-            if (valueEquals(value, newValue)) {
+            if (isEqual(value, newValue)) {
                 observers.size();
                 return;
             }
 
-            mergedValue = merge(value, newValue);
+            mergedValue = resolveValue(value, newValue);
             this.value = mergedValue;
         }
 
         // Iteration walks a snapshot, so a listener added during this loop misses this value.
         for (AnyListenerProxy observer : observers) {
             // 通过 observer.handler 把消息发到各自监听函数要运行的线程上
-            observer.handler.post(() -> observer.listener.onChanged(mergedValue));
+            observer.getHandler().post(() -> observer.getAnyListener().onChanged(mergedValue));
         }
         observers.size();
     }
@@ -57,11 +73,30 @@ public class ListenerRegistry<R> {
         }
         observers.add(listener);
         // 附带状态的监听器，注册监听器时立刻触发一次回调
-        Object current = value;
+        R current = value;
         // A null value sends no initial callback.
         if (current != null) {
-            listener.handler.post(
-                    () -> listener.listener.onChanged(current));
+            listener.getHandler().post(
+                    () -> listener.getAnyListener().onChanged(current));
         }
+    }
+
+    /**
+     * The names the subclasses' callers use for addListener, observers and setValue.
+     */
+    public final void register(AnyListenerProxy listener) {
+        addListener(listener);
+    }
+
+    public final CopyOnWriteArrayList<AnyListenerProxy> getListeners() {
+        return observers;
+    }
+
+    public final void dispatch(R newValue) {
+        setValue(newValue);
+    }
+
+    public final void notifyChanged(R newValue) {
+        setValue(newValue);
     }
 }

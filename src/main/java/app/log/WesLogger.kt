@@ -29,19 +29,28 @@ object WesLogger {
      */
     fun debug(tag: String, msg: String) {
         if (debugEnabled) {
-            Log.d(TAG, if (tag.isNotEmpty()) "[$tag]$msg" else msg)
+            Log.d(TAG, if (tag.isNotEmpty()) "[$tag]$msg" else "$msg")
         }
     }
 
     fun error(tag: String, msg: String) {
-        Log.e(TAG, if (tag.isNotEmpty()) "[$tag]$msg" else msg)
+        Log.e(TAG, if (tag.isNotEmpty()) "[$tag]$msg" else "$msg")
     }
 
     /**
      * An empty or null tag logs the message alone, without the bracketed prefix.
      */
     fun info(tag: String?, msg: String?) {
-        Log.i(TAG, if (!TextUtils.isEmpty(tag)) "[$tag]$msg" else msg)
+        Log.i(TAG, if (!TextUtils.isEmpty(tag)) "[$tag]$msg" else "$msg")
     }
+
+    /**
+     * Short names the SDK's callers use for debug, error and info.
+     */
+    fun d(tag: String, msg: String) = debug(tag, msg)
+
+    fun e(tag: String, msg: String) = error(tag, msg)
+
+    fun i(tag: String?, msg: String?) = info(tag, msg)
 
 }

@@ -17,22 +17,22 @@ import talvetor.capability.StatusLogFormatter
  * client.
  */
 class PermissionClientImpl constructor(context: Context, private val manager: PermissionManagerProxy) : PermissionClient(), RequestSender {
-    override val client: TalveTorClient
+    override val client: TalveTorClient<*>
         get() = manager
-    override fun checkPermission(permissions: Array<String>): Task<PermissionResult> {
+    override fun checkPermission(permissions: Array<out String>): Task<PermissionResult> {
         // The request code is ignored here. A failed status is logged and returned as a
         // PermissionResult carrying that status.
         return enqueueDefault({ context: Context, _: Int -> manager.checkPermission(context.packageName, permissions) },
                 { _: Int, status: Status ->
                     WesLogger.error(TAG, StatusLogFormatter.createStatusBuilder("checkPermission() createFailedResult, status=", status).append(status.statusMessage).toString())
                     PermissionResultParcelable(status)
-                }, false, 28)
+                }, false)
 
     }
 
-    override fun requestPermission(permissions: Array<String>): Task<PermissionResult> {
-        // Unlike checkPermission, this passes the request code to the manager and uses true and 16
-        // in place of false and 28.
+    override fun requestPermission(permissions: Array<out String>): Task<PermissionResult> {
+        // Unlike checkPermission, this passes the request code to the manager and is persistent:
+        // the result comes later through onRequestPermission.
         return enqueueDefault({ context, requestCode: Int ->
             val status = manager.requestPermission(context.packageName, requestCode, permissions)
             PermissionResultParcelable(status)
@@ -40,7 +40,7 @@ class PermissionClientImpl constructor(context: Context, private val manager: Pe
             _, status ->
             WesLogger.error(TAG, StatusLogFormatter.createStatusBuilder("requestPermission() createFailedResult, status=", status).append(status.statusMessage).toString())
             PermissionResultParcelable(status)
-        }, true, 16)
+        }, true)
     }
 
     companion object {

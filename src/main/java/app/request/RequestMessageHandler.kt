@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Message
 import app.log.WesLogger
 import com.oplus.ocs.talvetor.common.Status
-import dispatcher.TaskDispatcher
-import connection.ConnectionHolder
+import app.executor.TaskDispatcher
+import app.talvetor.ConnectionHolder
 
 class RequestMessageHandler(private val manager: RequestManager) : Handler.Callback {
 
@@ -14,8 +14,8 @@ class RequestMessageHandler(private val manager: RequestManager) : Handler.Callb
         // Code 0 triggers a reconnect check on another thread rather than completing a request.
         if (what == 0) {
             WesLogger.debug("RequestManager", "start reconnect")
-            TaskDispatcher.async {
-                ConnectionHolder.getInstance(manager.context).checkConnection()
+            TaskDispatcher.execute {
+                ConnectionHolder.getInstance(manager.context).connect()
             }
             return false
         }

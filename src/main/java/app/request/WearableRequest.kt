@@ -30,7 +30,7 @@ class WearableRequest<R : Result>(execute: (Context, Int) -> Result,
      * The id is drawn from the shared counter on first access, not at construction, so ids follow
      * first use.
      */
-    private val requestId by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val sequenceId by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         sequence.incrementAndGet()
     }
 
@@ -43,7 +43,7 @@ class WearableRequest<R : Result>(execute: (Context, Int) -> Result,
     inline fun complete(status: Status) {
         if (status.isSuccess) {
             @Suppress("UNCHECKED_CAST")
-            task.f(resultReal)
+            task.setResult(resultReal)
         } else {
             fail(status)
         }
@@ -51,10 +51,10 @@ class WearableRequest<R : Result>(execute: (Context, Int) -> Result,
 
     inline fun fail(status: Status) {
         @Suppress("UNCHECKED_CAST")
-        task.f(failAction(getRequestId(), status) as R)
+        task.setResult(failAction(getRequestId(), status) as R)
     }
 
-    fun getRequestId(): Int = requestId
+    fun getRequestId(): Int = sequenceId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -31,7 +31,7 @@ internal class ConnectionHolder constructor(val context: Context) {
     val connectedCondition: Condition = lock.newCondition()
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val backoff: Backoff = Backoff()
-    val clientListeners: CopyOnWriteArrayList<TalveTorClient?> = CopyOnWriteArrayList()
+    val clientListeners: CopyOnWriteArrayList<TalveTorClient<*>?> = CopyOnWriteArrayList()
     /**
      * Lazy, so every bindService call reuses the same ServiceConnection.
      */

@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (type) {
             case 0:
                 return new Thread(execute, "WES-Thread#".concat(
-                        String.valueOf(ThreadPool.a.incrementAndGet())));
+                        String.valueOf(ThreadPool.threadCounter.incrementAndGet())));
             default:
                 return new Thread(execute, "WES-B #".concat(
                         String.valueOf(TaskDispatcher.threadCounter.incrementAndGet())));

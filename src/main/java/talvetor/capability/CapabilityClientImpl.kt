@@ -10,6 +10,10 @@ import com.oplus.ocs.base.task.TaskImpl
 import com.oplus.ocs.talvetor.bean.BluetoothNetworkTypeParcelable
 import com.oplus.ocs.talvetor.bean.PackageInfoParcelable
 import com.oplus.ocs.talvetor.bean.ServiceVersionParcelable
+import com.oplus.ocs.talvetor.capabilityclient.BluetoothNetworkType
+import com.oplus.ocs.talvetor.capabilityclient.ServiceVersion
+import com.oplus.ocs.talvetor.common.Result
+import com.oplus.ocs.talvetor.p2pclient.PackageInfo
 import com.oplus.ocs.talvetor.capabilityclient.CapabilityClient
 import com.oplus.ocs.talvetor.common.Status
 import com.oplus.ocs.talvetor.internal.capabilityclient.CapabilityManagerProxy
@@ -18,7 +22,7 @@ import talvetor.capability.StatusLogFormatter.createStatusBuilder
 /**
  * CapabilityManagerProxy请求发送实现类
  */
-class CapabilityClientImpl(context: Context, private val capabilityManager: CapabilityManagerProxy) :
+class CapabilityClientImpl internal constructor(context: Context, private val capabilityManager: CapabilityManagerProxy) :
     CapabilityClient(),
     RequestSender {
 
@@ -26,9 +30,8 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
      * Requests in this class go through capabilityManager, which is exposed here as the
      * TalveTorClient.
      */
-    override fun getClient(): TalveTorClient {
-        return capabilityManager
-    }
+    override val client: TalveTorClient<*>
+        get() = capabilityManager
 
     override fun checkInstalled(targetPackageName: String): Task<Status> {
         return enqueueDefault({context, requestId ->
@@ -49,10 +52,10 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
             )
             // The failure status itself becomes the task's result.
             status
-        }, requiresTunnel = true)
+        }, persistent = true)
     }
 
-    override fun getPackageInfo(targetPackageName: String): Task<PackageInfoParcelable> {
+    override fun getPackageInfo(targetPackageName: String): Task<PackageInfo> {
 
         return enqueueDefault({context, requestId ->
             WesLogger.debug(TAG, "getPackageInfo requestId=$requestId")
@@ -77,10 +80,10 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
                 ).append(" requestId=").append(requestId).toString()
             )
             PackageInfoParcelable(status)
-        }, requiresTunnel = true)
+        }, persistent = true)
     }
 
-    override fun getSelfServiceVersion(): Task<ServiceVersionParcelable> {
+    override fun getSelfServiceVersion(): Task<ServiceVersion> {
 
         // This reads the connection holder directly instead of calling capabilityManager, so it
         // needs no tunnel.
@@ -90,9 +93,9 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
             // -1 means the version has not been read from the service yet
             if (version == -1) {
                 try {
-                    val service = connectionHolder.getService()
+                    val service = connectionHolder.service
                     if (service != null) {
-                        version = service.getSelfServiceVersion(connectionHolder.getContext().packageName)
+                        version = service.getSelfServiceVersion(connectionHolder.context.packageName)
                     } else {
                         // With no service bound, 0 is cached, so later calls do not retry until
                         // the cached value is reset to -1.
@@ -112,9 +115,9 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
         }, { _, status: Status ->
             WesLogger.error(TAG, createStatusBuilder("getSelfServiceVersion() createFailedResult, status=",status).append(status.statusMessage).toString())
             ServiceVersionParcelable(status)
-        }, requiresTunnel = false)
+        }, persistent = false)
     }
-    override fun getServiceVersion(): Task<ServiceVersionParcelable> {
+    override fun getServiceVersion(): Task<ServiceVersion> {
 
         return enqueueDefault({context, requestId ->
             var packageName: String = context.packageName
@@ -130,10 +133,10 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
         }, { _, status: Status ->
             WesLogger.error(TAG, createStatusBuilder("getServiceVersion() createFailedResult, status=",status).append(status.statusMessage).toString())
             ServiceVersionParcelable(status)
-        }, requiresTunnel = true)
+        }, persistent = true)
     }
 
-    override fun queryBluetoothNetworkType(): Task<BluetoothNetworkTypeParcelable> {
+    override fun queryBluetoothNetworkType(): Task<BluetoothNetworkType> {
         WesLogger.debug(TAG,"queryBluetoothNetworkType enter")
 
         // No request id is forwarded, and requiresTunnel and the timeout are left at
@@ -165,7 +168,7 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
        }, { requestId, status ->
            WesLogger.error(TAG, createStatusBuilder("tryAwaken createFailedResult(), status=", status).append(status.statusMessage).append(" requestId=").append(requestId).toString())
            status
-       }, requiresTunnel = true)
+       }, persistent = true)
 
     }
 
@@ -181,7 +184,7 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
         },{ requestId, status ->
             WesLogger.error(TAG, createStatusBuilder("tryInstall createFailedResult(), status=", status).append(status.statusMessage).append(" requestId=").append(requestId).toString())
             status
-        }, requiresTunnel = true)
+        }, persistent = true)
 
     }
 
@@ -196,7 +199,7 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
         }, { requestId, status ->
             WesLogger.error(TAG, createStatusBuilder("tryOpenUrl() createFailedResult, status=", status).append(status.statusMessage).append(" requestId=").append(requestId).toString())
             status
-        }, requiresTunnel = true)
+        }, persistent = true)
     }
 
     /**
@@ -204,7 +207,7 @@ class CapabilityClientImpl(context: Context, private val capabilityManager: Capa
      * mapper, the tunnel flag and the timeout to the shared DefaultEnqueue, with null as the last
      * argument.
      */
-    override fun enqueue(request: (Context, Int) -> Any, onFailure: (Int, Status) -> Any, requiresTunnel: Boolean, timeout: Long): TaskImpl {
+    override fun <R : Result> enqueue(request: (Context, Int) -> R, onFailure: (Int, Status) -> R, requiresTunnel: Boolean, timeout: Long): TaskImpl<R> {
         return RequestSender.DefaultEnqueue.enqueueOn(this, request, onFailure, requiresTunnel, timeout, null)
     }
 

@@ -15,12 +15,12 @@ internal class McuClientImpl(
     private val managerProxy: McuManagerProxy
 ) : McuClient(), RequestSender {
 
-    override val client: TalveTorClient
+    override val client: TalveTorClient<*>
         get() = managerProxy
 
     /**
      * A null payload is logged with length 0 and passed on as null. Unlike getNode, this request
-     * waits for the client to be ready.
+     * is persistent: it completes when the service acks its request id.
      */
     override fun sendMessage(data: ByteArray?): Task<SendMessageResult> {
         WesLogger.debug(TAG, "sendMessage(), length=${data?.size ?: 0}")
@@ -37,7 +37,7 @@ internal class McuClientImpl(
                     .append(status.statusMessage).toString()
             )
             return@enqueueDefault SendMessageResultImpl(requestId, status)
-        }, needWaitForReady = true)
+        }, persistent = true)
     }
 
     /**
@@ -47,13 +47,11 @@ internal class McuClientImpl(
         private val _requestId: Int,
         private val _status: Status,
     ) : SendMessageResult {
-        override fun getRequestId(): Int {
-            return _requestId
-        }
+        override val requestId: Int
+            get() = _requestId
 
-        override fun getStatus(): Status {
-            return _status
-        }
+        override val status: Status
+            get() = _status
     }
 
     private companion object {

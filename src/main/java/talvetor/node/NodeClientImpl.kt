@@ -9,6 +9,7 @@ import com.oplus.ocs.talvetor.bean.NodeParcelable
 import com.oplus.ocs.talvetor.common.Status
 import com.oplus.ocs.talvetor.internal.nodeclient.NodeManagerProxy
 import com.oplus.ocs.talvetor.nodeclient.NodeClient
+import com.oplus.ocs.talvetor.nodeclient.NodeResult
 
 /**
  * Node client whose calls are queued through RequestSender against nodeManagerProxy, each sending
@@ -19,11 +20,12 @@ internal class NodeClientImpl(
     private val nodeManagerProxy: NodeManagerProxy,
 ) : NodeClient(), RequestSender {
 
-    override val client: TalveTorClient
+    override val client: TalveTorClient<*>
         get() = nodeManagerProxy
 
-    override fun getNode(): Task<NodeParcelable> {
-        // needWaitForReady is false, so this query does not wait for readiness. On failure, the
+    override val node: Task<NodeResult>
+        get() {
+        // persistent is false, so the answer is the return value of the call. On failure, the
         // status is wrapped in a NodeParcelable.
         return enqueueDefault(action = { context, _ ->
             return@enqueueDefault nodeManagerProxy.getNode(context.packageName)
@@ -35,12 +37,12 @@ internal class NodeClientImpl(
                     .append(status.statusMessage).toString()
             )
             return@enqueueDefault NodeParcelable(status)
-        }, needWaitForReady = false)
+        }, persistent = false)
     }
 
     override fun addListener(onNodeChangedListener: NodeClient.OnNodeChangedListener): Task<Status> {
-        // Uses the default readiness setting. On failure, the failure status itself becomes the
-        // task's result.
+        // Not persistent, like getNode. On failure, the failure status itself becomes the task's
+        // result.
         return enqueueDefault(action = { context, _ ->
             WesLogger.debug(TAG, "addListener")
             nodeManagerProxy.addListener(context.packageName, onNodeChangedListener)

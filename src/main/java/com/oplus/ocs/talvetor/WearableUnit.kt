@@ -15,13 +15,13 @@ import com.oplus.ocs.talvetor.nodeclient.NodeClient
 import com.oplus.ocs.talvetor.p2pclient.P2pClient
 import com.oplus.ocs.talvetor.permissionclient.PermissionClient
 
-import capability.CapabilityClientImpl
+import talvetor.capability.CapabilityClientImpl
 import device.DeviceClientImpl
 import health.HealthClientImpl
-import mcu.McuClientImpl
-import node.NodeClientImpl
-import p2p.P2pClientImpl
-import permission.PermissionClientImpl
+import talvetor.mcu.McuClientImpl
+import talvetor.node.NodeClientImpl
+import talvetor.p2p.P2pClientImpl
+import app.permission.PermissionClientImpl
 
 import kotlin.jvm.JvmStatic
 

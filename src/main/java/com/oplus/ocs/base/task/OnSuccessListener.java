@@ -10,5 +10,5 @@ public interface OnSuccessListener<TResult> {
      *
      * @param result The result of the Task.
      */
-    void onSuccess(Object result);
+    void onSuccess(TResult result);
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import app.log.WesLogger
 import com.oplus.ocs.talvetor.mcuclient.BaseMcuMessageJobAgent
 import com.oplus.ocs.talvetor.p2pclient.BaseFileJobAgent
 import com.oplus.ocs.talvetor.p2pclient.BaseMessageJobAgent

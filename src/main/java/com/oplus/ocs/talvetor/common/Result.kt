@@ -7,5 +7,5 @@ interface Result {
   /**
    * Returns the status of a task.
    */
-  fun getStatus(): Status
+  val status: Status
 }

@@ -11,68 +11,68 @@ interface EcgData : Result {
      *
      * @return String? 心电图id。
      */
-    fun getEcgId(): String?
+    val ecgId: String?
 
     /**
      * 获取心电图检测类型。
      *
      * @return Int? 心电图检测类型。
      */
-    fun getMeasureType(): Int?
+    val measureType: Int?
 
     /**
      * 获取心电图检测手部信息。
      *
      * @return Int? 心电图检测手部信息。
      */
-    fun getHand(): Int?
+    val hand: Int?
 
     /**
      * 获取心电图检测增益。
      *
      * @return Float? 心电图检测增益。
      */
-    fun getGain(): Float?
+    val gain: Float?
 
     /**
      * 获取心电图检测开始时间。
      *
      * @return Int? 心电图检测开始时间。
      */
-    fun getStartTime(): Int?
+    val startTime: Int?
 
     /**
      * 获取心电图检测结束时间。
      *
      * @return Int? 心电图检测结束时间。
      */
-    fun getEndTime(): Int?
+    val endTime: Int?
 
     /**
      * 获取心电图检测持续时间。
      *
      * @return Int? 心电图检测持续时间。
      */
-    fun getDuration(): Int?
+    val duration: Int?
 
     /**
      * 获取检测期间心电图检测平均心率。
      *
      * @return Int? 检测期间心电图检测平均心率。
      */
-    fun getAvgHeartRate(): Int?
+    val avgHeartRate: Int?
 
     /**
      * 获取心电信号数据列表。
      *
      * @return IntArray? 心电信号数据列表。
      */
-    fun getEcgData(): IntArray?
+    val ecgData: IntArray?
 
     /**
      * 获取心率集合。
      *
      * @return IntArray? 心率集合。
      */
-    fun getHeartRateData(): IntArray?
+    val heartRateData: IntArray?
 }

@@ -35,7 +35,7 @@ abstract class BaseMcuMessageJobAgent(val context: Context) {
                                 true
                             } == true) {
                         WesLogger.debug(TAG, "addMessageListener")
-                        McuManagerProxy.getOrCreate(context).addMessageListener(object : OnMessageListener {
+                        McuManagerProxy.getInstance(context).addMessageListener(object : OnMessageListener {
                             override fun onReceive(message: McuMessage) {
                                 instance?.onMessageReceive(message)
                             }
@@ -56,7 +56,7 @@ abstract class BaseMcuMessageJobAgent(val context: Context) {
                         }
                         WesLogger.debug(TAG, "addMessageListener")
 
-                        McuManagerProxy.getOrCreate(context).addMessageListener(object : OnMessageListener {
+                        McuManagerProxy.getInstance(context).addMessageListener(object : OnMessageListener {
                             override fun onReceive(message: McuMessage) {
                                 // Reads instance when each message arrives, so messages go to
                                 // whatever agent is current at that moment.

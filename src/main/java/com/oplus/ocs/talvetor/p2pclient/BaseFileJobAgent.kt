@@ -49,7 +49,7 @@ abstract class BaseFileJobAgent(val context: Context) {
                         WesLogger.d(LOG_TAG, "addFileListener")
                         // The listener reads agentInstance on every callback, so events always go
                         // to the current agent.
-                        P2pManagerProxy.get(context).addFileListener(object : OnFileListener {
+                        P2pManagerProxy.getInstance(context).addFileListener(object : OnFileListener {
                             override fun onTransferRequested(taskId: String, fileSize: Long, fileName: String, fileInfo: String?) {
                                 agentInstance?.onTransferRequested(taskId, fileSize, fileName, fileInfo)
                             }
@@ -84,7 +84,7 @@ abstract class BaseFileJobAgent(val context: Context) {
                         WesLogger.d(LOG_TAG, "addFileListener")
                         // The listener is registered only after the agent is set, so no callback
                         // arrives before an agent exists.
-                        P2pManagerProxy.get(context).addFileListener(object : OnFileListener {
+                        P2pManagerProxy.getInstance(context).addFileListener(object : OnFileListener {
                             override fun onTransferRequested(taskId: String, fileSize: Long, fileName: String, fileInfo: String?) {
                                 agentInstance?.onTransferRequested(taskId, fileSize, fileName, fileInfo)
                             }

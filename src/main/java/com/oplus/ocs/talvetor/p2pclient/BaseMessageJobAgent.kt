@@ -41,7 +41,7 @@ abstract class BaseMessageJobAgent(val context: Context) {
                     if (null != agentInstance) {
                         WesLogger.d(LOG_TAG, "create agent: $agentClz, but already exist")
                         WesLogger.d(LOG_TAG, "addMessageListener")
-                        P2pManagerProxy.get(context).addMessageListener(object : OnMessageListener {
+                        P2pManagerProxy.getInstance(context).addMessageListener(object : OnMessageListener {
                             override fun onReceive(message: MessageEvent) {
                                 agentInstance?.onMessageReceive(message)
                             }
@@ -63,7 +63,7 @@ abstract class BaseMessageJobAgent(val context: Context) {
                         WesLogger.d(LOG_TAG, "addMessageListener")
                         // The listener is added after the agent is assigned, so messages always
                         // have a receiver.
-                        P2pManagerProxy.get(context).addMessageListener(object : OnMessageListener {
+                        P2pManagerProxy.getInstance(context).addMessageListener(object : OnMessageListener {
                             override fun onReceive(message: MessageEvent) {
                                 agentInstance?.onMessageReceive(message)
                             }

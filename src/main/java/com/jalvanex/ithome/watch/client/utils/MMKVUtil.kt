@@ -15,4 +15,10 @@ object MMKVUtil {
         MMKV.mmkvWithID("mmkv")
     }
 
+    /**
+     * The same lazy store, as the static field Java callers read.
+     */
+    @JvmField
+    val mmkv: Lazy<MMKV> = mmkvLazy
+
 }

@@ -9,4 +9,6 @@ object ToastUtil {
         // activity.
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_LONG).show()
     }
+
+    fun showToast(context: Context, msg: String) = show2(context, msg)
 }

@@ -31,7 +31,8 @@ object ThreadPool {
         }
     }
 
-    private val threadCounter = AtomicInteger()
+    @JvmField
+    val threadCounter = AtomicInteger()
 
     /**
      * 线程池的核心线程数量，最大不超过4，至少是2

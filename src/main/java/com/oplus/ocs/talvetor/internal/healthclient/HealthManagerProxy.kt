@@ -94,10 +94,10 @@ internal class HealthManagerProxy(
             return checkStatus
         }
         return try {
-            WesLogger.debug(getTAG(),"removeDailyActivityListener to service")
+            WesLogger.debug(TAG,"removeDailyActivityListener to service")
             manager?.removeDailyActivityListener(packageName, listener) ?: Status.needSelfServiceVersion()
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"removeDailyActivityListener exception, $e")
+            WesLogger.error(TAG,"removeDailyActivityListener exception, $e")
             Status(8)
         }
     }
@@ -110,7 +110,7 @@ internal class HealthManagerProxy(
         // A null type array is rejected before the manager check, so no service call is made for
         // it.
         if (activityTypes == null) {
-            WesLogger.error(getTAG(),"addDailyActivityListener activityTypes is null")
+            WesLogger.error(TAG,"addDailyActivityListener activityTypes is null")
             return Status(8)
         }
         val checkStatus = checkManagerStatus()
@@ -118,10 +118,10 @@ internal class HealthManagerProxy(
             return checkStatus
         }
         return try {
-            WesLogger.debug(getTAG(),"addDailyActivityListener to service")
+            WesLogger.debug(TAG,"addDailyActivityListener to service")
             manager?.addDailyActivityListener(packageName, activityTypes, listener) ?: Status.needSelfServiceVersion()
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"addDailyActivityListener exception, $e")
+            WesLogger.error(TAG,"addDailyActivityListener exception, $e")
             Status(8)
         }
     }
@@ -132,7 +132,7 @@ internal class HealthManagerProxy(
      * without contacting the service.
      */
     override fun addClientListener() {
-        WesLogger.debug(getTAG(),"addClientListener activityTypes=$activityTypes")
+        WesLogger.debug(TAG,"addClientListener activityTypes=$activityTypes")
         addDailyActivityListener(context.packageName, activityTypes, dailyActivityListener)
     }
 
@@ -144,7 +144,7 @@ internal class HealthManagerProxy(
         return try {
             manager?.flushDailyActivityData(packageName) ?: Status.needSelfServiceVersion()
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"flushDailyActivityData exception, $e")
+            WesLogger.error(TAG,"flushDailyActivityData exception, $e")
             Status(8)
         }
     }
@@ -154,7 +154,7 @@ internal class HealthManagerProxy(
      * must check that status before reading any data.
      */
     override fun queryDailyActivityDetailData(packageName: String?, activityTypes: IntArray, startTime: Int, endTime: Int): DailyHealthDataListParcelable {
-        WesLogger.debug(getTAG(),"queryDailyActivityDetailData startTime=$startTime endTime=$endTime")
+        WesLogger.debug(TAG,"queryDailyActivityDetailData startTime=$startTime endTime=$endTime")
         val checkStatus = checkManagerStatus()
         if (!checkStatus.isSuccess) {
             return DailyHealthDataListParcelable(checkStatus)
@@ -163,7 +163,7 @@ internal class HealthManagerProxy(
             manager?.queryDailyActivityDetailData(packageName, activityTypes, startTime, endTime)
                 ?: DailyHealthDataListParcelable(Status.needSelfServiceVersion())
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"queryDailyActivityDetailData exception, $e")
+            WesLogger.error(TAG,"queryDailyActivityDetailData exception, $e")
             DailyHealthDataListParcelable(Status(8))
         }
     }
@@ -177,7 +177,7 @@ internal class HealthManagerProxy(
             manager?.queryEcgData(packageName)
                 ?: EcgDataParcelable(Status.needSelfServiceVersion())
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"queryEcgData exception, $e")
+            WesLogger.error(TAG,"queryEcgData exception, $e")
             EcgDataParcelable(Status(8))
         }
     }
@@ -191,13 +191,13 @@ internal class HealthManagerProxy(
             manager?.queryRecentlyHeartRate(packageName)
                 ?: HeartRateParcelable(Status.needSelfServiceVersion())
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"queryRecentlyHeartRate exception, $e")
+            WesLogger.error(TAG,"queryRecentlyHeartRate exception, $e")
             HeartRateParcelable(Status(8))
         }
     }
 
     override fun querySleepData(packageName: String?, startTime: Int, endTime: Int): SportSleepDataParcelable {
-        WesLogger.debug(getTAG(),"querySleepData startTime=$startTime endTime=$endTime")
+        WesLogger.debug(TAG,"querySleepData startTime=$startTime endTime=$endTime")
         val checkStatus = checkManagerStatus()
         if (!checkStatus.isSuccess) {
             return SportSleepDataParcelable(checkStatus)
@@ -206,7 +206,7 @@ internal class HealthManagerProxy(
             manager?.querySleepData(packageName, startTime, endTime)
                 ?: SportSleepDataParcelable(Status.needSelfServiceVersion())
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"querySleepData exception, $e")
+            WesLogger.error(TAG,"querySleepData exception, $e")
             SportSleepDataParcelable(Status(8))
         }
     }
@@ -220,7 +220,7 @@ internal class HealthManagerProxy(
             manager?.querySleepOxygenData(packageName, startTime, endTime)
                 ?: SleepOxygenParcelable(Status.needSelfServiceVersion())
         } catch (e: Exception) {
-            WesLogger.error(getTAG(),"querySleepOxygenData exception, $e")
+            WesLogger.error(TAG,"querySleepOxygenData exception, $e")
             SleepOxygenParcelable(Status(8))
         }
     }

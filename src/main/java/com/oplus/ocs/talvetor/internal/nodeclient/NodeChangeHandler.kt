@@ -18,7 +18,7 @@ internal object NodeChangeHandler : ListenerRegistry<NodeParcelable>() {
         if (oldNode != null) {
             val isSuccess: Boolean = oldNode.status.isSuccess()
             val status: Status? =
-                newNode?.getStatus()
+                newNode?.status
             // A missing new status counts as not successful
             if (isSuccess == (status?.isSuccess() ?: false)) {
                 return true

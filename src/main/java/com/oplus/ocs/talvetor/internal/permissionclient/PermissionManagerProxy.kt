@@ -68,7 +68,7 @@ class PermissionManagerProxy(context: Context)
         return IPermissionManager.Stub.asInterface(iBinder)
     }
 
-    override fun checkPermission(packageName: String?, permissions: Array<String>): PermissionResultParcelable {
+    override fun checkPermission(packageName: String?, permissions: Array<out String>): PermissionResultParcelable {
         WesLogger.debug(TAG, "checkPermission")
 
         // If the manager status check fails, that status is returned as-is and no remote call is
@@ -88,7 +88,7 @@ class PermissionManagerProxy(context: Context)
         }
     }
 
-    override fun requestPermission(packageName: String?, requestId: Int, permissions: Array<String>): Status {
+    override fun requestPermission(packageName: String?, requestId: Int, permissions: Array<out String>): Status {
         WesLogger.debug(TAG, "requestPermission")
 
         val checkStatus = checkManagerStatus()
