@@ -7,6 +7,7 @@ package oms.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import android.util.Log
 import com.oplus.ocs.talvetor.aidl.ICapabilityListener
 import com.oplus.ocs.talvetor.aidl.ICapabilityManager
 import com.oplus.ocs.talvetor.aidl.IDailyActivityListener
@@ -299,6 +300,7 @@ class WearEngineService : Service() {
         override fun sendMessage(packageName: String?, requestId: Int, path: String?, data: ByteArray?): Status {
             val status = peerStatus(packageName)
             if (status.isSuccess) sentMessages.add(SentMessage(own(packageName), target(packageName), path.orEmpty(), data))
+            Log.i(TAG, "message ${own(packageName)} -> ${target(packageName)} on $path: ${data?.let { String(it) }} (${status.statusMessage})")
             messageListeners[own(packageName)]?.onAck(requestId, status)
             return Status.SUCCESS
         }
@@ -416,6 +418,7 @@ class WearEngineService : Service() {
     }
 
     companion object {
+        private const val TAG = "WearEngineService"
         const val SERVICE_PACKAGE = "com.heytap.wearable.oms.service"
         const val ACTION = "com.oplus.ocs.talvetor.wear.SERVICE"
         const val SERVICE_VERSION = 1001
