@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # prepare-sources.sh OUT EXCLUDED SRC_DIR...
-# Links every source file of the SRC_DIRs into OUT, less those matching a pattern of EXCLUDED
+# Links every source file of the SRC_DIRs into OUT, less those of the first SRC_DIR matching a pattern of EXCLUDED
 # (one pattern a line, relative to its source dir: '**' spans folders, '*' stays in one, '#' starts a comment).
 # kotlinc and javac both read OUT, so one list keeps a file out of the whole build.
 set -euo pipefail
@@ -13,11 +13,12 @@ for p in "${pats[@]}"; do
 done
 rm -rf "$out"; mkdir -p "$out"
 n=0; skipped=0
+first=$1
 for src in "$@"; do
   [[ -d "$src" ]] || continue
   while IFS= read -r -d '' f; do
     rel=${f#"$src"/}
-    for r in "${regex[@]}"; do
+    [[ "$src" == "$first" ]] && for r in "${regex[@]}"; do
       if [[ "$rel" =~ $r ]]; then skipped=$((skipped+1)); continue 2; fi
     done
     mkdir -p "$out/$(dirname "$rel")"
