@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.jalvanex.ithome.watch.server.LocalApiServer
 import android.app.Application
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -22,10 +23,14 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import kotlin.system.exitProcess
 
-/** `mvn -Pstart test` (README): runs the app under Robolectric, its host here. */
+/** `mvn -Pstart test` (README): runs the app under Robolectric, its host here, with the local API server. */
 fun main() {
+    // The app's requests go to the local API server (stubs/server) through the setting.
+    System.setProperty(LocalApiServer.PROPERTY, LocalApiServer.start(0))
+    println("[start] local API server at ${System.getProperty(LocalApiServer.PROPERTY)}")
     val result = JUnitCore.runClasses(StartScreen::class.java)
     result.failures.forEach { println(it.trace) }
+    LocalApiServer.stop()
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
 
