@@ -4,6 +4,10 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
 
 /**
  * Pager adapter that hands out one Fragment per page and keeps track of which fragment is the
@@ -11,20 +15,61 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
     public Fragment primaryFragment;
+    public FragmentTransaction currentTransaction = null;
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    public final FragmentManager fragmentManager;
+
+    public HeyFragmentPagerAdapter(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public abstract Fragment getItem(int i10);
 
     @Override
     public final void destroyItem(int i10, Object obj) {
         Fragment fragment = (Fragment) obj;
-        throw null;
+        // Unlike the state adapter the fragment is only detached: it stays held for its position
+        // and instantiateItem attaches it again.
+        if (this.currentTransaction == null) {
+            this.currentTransaction = this.fragmentManager.beginTransaction();
+        }
+        this.currentTransaction.detach(fragment);
+        if (fragment.equals(this.primaryFragment)) {
+            this.primaryFragment = null;
+        }
     }
 
     @Override
     public final void finishUpdate() {
+        if (this.currentTransaction != null) {
+            this.currentTransaction.commitNowAllowingStateLoss();
+            this.currentTransaction = null;
+        }
     }
 
     @Override
     public final Object instantiateItem(HeyViewPager heyViewPager, int i10) {
-        throw null;
+        if (this.currentTransaction == null) {
+            this.currentTransaction = this.fragmentManager.beginTransaction();
+        }
+        // A fragment held for this position is attached again; otherwise a new one is added to
+        // the pager's container id.
+        Fragment fragment = this.fragments.size() > i10 ? this.fragments.get(i10) : null;
+        if (fragment != null) {
+            this.currentTransaction.attach(fragment);
+        } else {
+            fragment = getItem(i10);
+            while (this.fragments.size() <= i10) {
+                this.fragments.add(null);
+            }
+            this.fragments.set(i10, fragment);
+            this.currentTransaction.add(heyViewPager.getId(), fragment);
+        }
+        if (fragment != this.primaryFragment) {
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
+        }
+        return fragment;
     }
 
     @Override
