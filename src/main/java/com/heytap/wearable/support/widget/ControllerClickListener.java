@@ -30,10 +30,10 @@ public final class ControllerClickListener
       // The label is read back after the set, so it shows any clamping applied by the progress
       // bar.
       String text = String.valueOf(progressBar.getProgress());
-      view60.valueText.setText(text);
+      view60.levelView.setText(text);
       HeyControllerView_6_0.OnBtnClickListener listener = view60.btnClickListener;
       if (listener != null) {
-        listener.onDecrease();
+        listener.onSubClick();
       }
       return;
     }
@@ -43,10 +43,10 @@ public final class ControllerClickListener
       HeyHorizontalProgressBar progressBar = view60.progressBar;
       progressBar.setProgress(progressBar.getProgress() + 1);
       String text = String.valueOf(progressBar.getProgress());
-      view60.valueText.setText(text);
+      view60.levelView.setText(text);
       HeyControllerView_6_0.OnBtnClickListener listener = view60.btnClickListener;
       if (listener != null) {
-        listener.onIncrease();
+        listener.onAddClick();
       }
       return;
     }

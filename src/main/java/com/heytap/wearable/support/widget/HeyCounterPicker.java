@@ -76,6 +76,14 @@ public class HeyCounterPicker extends FrameLayout {
     }
 
     /**
+     * A counter may not stand at zero: when a change brings every picker to its minimum, the
+     * second picker is stepped on by one.
+     */
+    public final boolean shouldAdvance() {
+        return isZero();
+    }
+
+    /**
      * Gets the current hour
      */
     public Integer getCurrentHour() {

@@ -1,6 +1,7 @@
 package com.heytap.wearable.support.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public class HeyDialog extends Dialog {
 
@@ -16,6 +17,10 @@ public class HeyDialog extends Dialog {
      */
     protected HeyDialog() {
         super(null);
+    }
+
+    public HeyDialog(Context context) {
+        super(context);
     }
 
 

@@ -1,6 +1,7 @@
 package com.heytap.wearable.support.widget;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.AnimatedVectorDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,6 +26,10 @@ public class HeyLoadingDialog extends Dialog {
 
     protected HeyLoadingDialog() {
         super(null);
+    }
+
+    public HeyLoadingDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -30,20 +30,20 @@ public class HeyMultipleItemWithCheckBox extends HeyMultipleBaseItem {
     public HeyMultipleItemWithCheckBox(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        // Title and summary must be read before initView so they can be applied to the views it
+        // Title and summary must be read before initViews so they can be applied to the views it
         // sets up.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeyMultipleItemWithCheckBox, defStyle,
                 R.style.HeyMultipleItemWithCheckBoxStyle);
-        mTitle = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
-        mSummary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
+        title = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
+        summary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
         array.recycle();
 
-        // initView must run before the text is set and the stubs are inflated, since mTitleView
-        // and mSummaryView are only usable after it.
-        super.initView(context);
+        // initViews must run before the text is set and the stubs are inflated, since contentTextView
+        // and summaryTextView are only usable after it.
+        super.initViews(context);
 
-        mTitleView.setText(mTitle);
-        mSummaryView.setText(mSummary);
+        contentTextView.setText(title);
+        summaryTextView.setText(summary);
 
         // Exactly one of mSystemCheckBox and mHeyCheckBox is inflated; the other stays null for
         // the life of the view.
@@ -66,7 +66,7 @@ public class HeyMultipleItemWithCheckBox extends HeyMultipleBaseItem {
     }
 
     @Override
-    public final void initLayout(Context context) {
+    public final void inflateLayout(Context context) {
         int layoutid = R.layout.hey_multiple_item_with_checkbox_layout;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

@@ -29,10 +29,10 @@ public class HeyMultipleItemWithLeftImage extends HeyMultipleBaseItem {
     @RequiresApi(api = 23)
     public HeyMultipleItemWithLeftImage(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // The drawable is read here but applied only after initView, once back_icon can be found.
+        // The drawable is read here but applied only after initViews, once back_icon can be found.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeyMultiplItemWithLeftImage, 0, 0);
-        mTitle = array.getString(R.styleable.HeyMultiplItemWithLeftImage_heyText);
-        mSummary = array.getString(R.styleable.HeyMultiplItemWithLeftImage_heySummaryText);
+        title = array.getString(R.styleable.HeyMultiplItemWithLeftImage_heyText);
+        summary = array.getString(R.styleable.HeyMultiplItemWithLeftImage_heySummaryText);
         Drawable leftImageDrawable;
         leftImageDrawable = array.getDrawable(R.styleable.HeyMultiplItemWithLeftImage_heyLeftImage);
         // The arrow stub is inflated only for non-system widgets, so mPrimaryImageView stays null
@@ -41,11 +41,11 @@ public class HeyMultipleItemWithLeftImage extends HeyMultipleBaseItem {
             mPrimaryImageView = (ImageView) ((ViewStub) findViewById(R.id.arrow_viewStub)).inflate();
         }
         array.recycle();
-        // initView comes after the stub inflation and attribute reads but before any view field is
+        // initViews comes after the stub inflation and attribute reads but before any view field is
         // used.
-        super.initView(context);
-        mTitleView.setText(mTitle);
-        mSummaryView.setText(mSummary);
+        super.initViews(context);
+        contentTextView.setText(title);
+        summaryTextView.setText(summary);
 
         mLeftImageView = findViewById(R.id.back_icon);
         mLeftImageView.setImageDrawable(leftImageDrawable);
@@ -81,7 +81,7 @@ public class HeyMultipleItemWithLeftImage extends HeyMultipleBaseItem {
     }
 
     @Override
-    public final void initLayout(Context context) {
+    public final void inflateLayout(Context context) {
         int layoutid = R.layout.hey_multiple_item_with_leftimage_layout;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

@@ -34,14 +34,14 @@ public class HeyMultipleItemWithSwitch extends HeyMultipleBaseItem {
 
         // Shares the check box styleable, since only the title and summary attributes are needed.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeyMultipleItemWithCheckBox, 0 ,0);
-        mTitle = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
-        mSummary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
+        title = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
+        summary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
         array.recycle();
 
-        super.initView(context);
+        super.initViews(context);
 
-        mTitleView.setText(mTitle);
-        mSummaryView.setText(mSummary);
+        contentTextView.setText(title);
+        summaryTextView.setText(summary);
 
         // After inflation the switch is looked up again by its own id, so mHeySwitch ends up as
         // the single_switch view.
@@ -54,7 +54,7 @@ public class HeyMultipleItemWithSwitch extends HeyMultipleBaseItem {
     }
 
     @Override
-    public final void initLayout(Context context) {
+    public final void inflateLayout(Context context) {
         int layoutid = R.layout.hey_multiple_item_with_switch_layout;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

@@ -29,17 +29,17 @@ public class HeyMultipleRadioButtonSummaryAlone extends HeyMultipleBaseItem {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeyMultipleItemWithRadioButton, defStyle,
                 R.style.HeyMultipleItemWithRadioButtonStyle);
-        mTitle = array.getString(R.styleable.HeyMultipleItemWithRadioButton_heyText);
-        mSummary = array.getString(R.styleable.HeyMultipleItemWithRadioButton_heySummaryText);
+        title = array.getString(R.styleable.HeyMultipleItemWithRadioButton_heyText);
+        summary = array.getString(R.styleable.HeyMultipleItemWithRadioButton_heySummaryText);
         array.recycle();
 
-        // Vertical orientation is set before initView so the summary is placed below the title.
+        // Vertical orientation is set before initViews so the summary is placed below the title.
         setOrientation(LinearLayout.VERTICAL);
 
-        super.initView(context);
+        super.initViews(context);
 
-        mTitleView.setText(mTitle);
-        mSummaryView.setText(mSummary);
+        contentTextView.setText(title);
+        summaryTextView.setText(summary);
 
         mRadioButton = findViewById(R.id.single_radiobutton);
     }
@@ -49,7 +49,7 @@ public class HeyMultipleRadioButtonSummaryAlone extends HeyMultipleBaseItem {
     }
 
     @Override
-    public final void initLayout(Context context) {
+    public final void inflateLayout(Context context) {
         int layoutid = R.layout.hey_multiple_radiobutton_summary_alone_layout;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

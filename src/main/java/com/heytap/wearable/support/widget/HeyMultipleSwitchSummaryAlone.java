@@ -34,22 +34,22 @@ public class HeyMultipleSwitchSummaryAlone extends HeyMultipleBaseItem {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeyMultipleItemWithCheckBox, defStyle,
                 R.style.HeyMultipleItemWithCheckBoxStyle);
-        mTitle = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
-        mSummary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
+        title = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heyText);
+        summary = array.getString(R.styleable.HeyMultipleItemWithCheckBox_heySummaryText);
         array.recycle();
 
         // Made clickable so performClick runs and flips the switch on a row tap.
         setClickable(true);
         setOrientation(LinearLayout.VERTICAL);
         Resources res = context.getResources();
-        // Vertical padding is set before initView so it can use these values.
-        mPaddingTop = res.getDimensionPixelSize(R.dimen.hey_multiple_switch_summary_alone_padding_vertical);
-        mPaddingBottom = res.getDimensionPixelSize(R.dimen.hey_multiple_switch_summary_alone_padding_vertical);
+        // Vertical padding is set before initViews so it can use these values.
+        paddingTop = res.getDimensionPixelSize(R.dimen.hey_multiple_switch_summary_alone_padding_vertical);
+        paddingBottom = res.getDimensionPixelSize(R.dimen.hey_multiple_switch_summary_alone_padding_vertical);
 
-        super.initView(context);
+        super.initViews(context);
 
-        mTitleView.setText(mTitle);
-        mSummaryView.setText(mSummary);
+        contentTextView.setText(title);
+        summaryTextView.setText(summary);
 
         mHeySwitch = findViewById(R.id.single_switch);
     }
@@ -59,7 +59,7 @@ public class HeyMultipleSwitchSummaryAlone extends HeyMultipleBaseItem {
     }
 
     @Override
-    public final void initLayout(Context context) {
+    public final void inflateLayout(Context context) {
         int layoutid = R.layout.hey_multiple_switch_summary_alone_layout;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE);

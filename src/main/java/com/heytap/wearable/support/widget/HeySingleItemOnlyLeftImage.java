@@ -28,9 +28,9 @@ public class HeySingleItemOnlyLeftImage extends HeySingleBaseItem {
         // with the left-image item.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeySingleItemWithLeftImage, 0, 0);
         this.leftImageDrawable = typedArray.getDrawable(R.styleable.HeySingleItemWithLeftImage_heyLeftImage);
-        this.titleText = typedArray.getString(R.styleable.HeySingleItemWithLeftImage_heyText);
+        this.text = typedArray.getString(R.styleable.HeySingleItemWithLeftImage_heyText);
         Resources resources = context.getResources();
-        // Top and bottom padding are read and stored, but setupViews applies only the horizontal
+        // Top and bottom padding are read and stored, but bindViews applies only the horizontal
         // padding to this view.
         this.mPaddingTop = typedArray.getDimensionPixelSize(R.styleable.HeySingleItemWithLeftImage_android_paddingTop, resources.getDimensionPixelSize(R.dimen.hey_item_left_image_padding_vertical));
         this.mPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.HeySingleItemWithLeftImage_android_paddingBottom, resources.getDimensionPixelSize(R.dimen.hey_item_left_image_padding_vertical));
@@ -43,19 +43,19 @@ public class HeySingleItemOnlyLeftImage extends HeySingleBaseItem {
         // Every value is read before recycling; the TypedArray must not be touched after this
         // line.
         typedArray.recycle();
-        // Runs only after the fields above are set, because setupViews reads the drawable, sizes
+        // Runs only after the fields above are set, because bindViews reads the drawable, sizes
         // and title.
-        setupViews(context);
+        bindViews(context);
     }
 
     @Override
-    public final void inflateView(Context context) {
+    public final void inflateContent(Context context) {
         View.inflate(context, R.layout.hey_single_only_left_image_item_view, this);
     }
 
     @Override
-    public final void setupViews(Context context) {
-        super.setupViews(context);
+    public final void bindViews(Context context) {
+        super.bindViews(context);
         // Vertical padding is forced to 0 here even when the XML sets paddingTop or paddingBottom.
         this.setPadding(this.mPaddingLeft, 0, this.mPaddingRight, 0);
         this.leftImageView = (HeyRoundImageAntiAlias) findViewById(R.id.iv_left_icon);
@@ -65,7 +65,7 @@ public class HeySingleItemOnlyLeftImage extends HeySingleBaseItem {
         layoutParams.width = this.leftImageWidth;
         layoutParams.height = this.leftImageHeight;
         this.leftImageView.setLayoutParams(layoutParams);
-        this.titleTextView.setText(this.titleText);
+        this.contentTextView.setText(this.text);
     }
 
     public ImageView getLeftImageView() {
@@ -75,15 +75,15 @@ public class HeySingleItemOnlyLeftImage extends HeySingleBaseItem {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // The null checks allow setEnabled to run before setupViews has found the child views.
+        // The null checks allow setEnabled to run before bindViews has found the child views.
         if (this.leftImageView != null) {
             // A disabled row dims the image and title to 40% opacity; enabled restores them to
             // full opacity.
             this.leftImageView.setAlpha(enabled? 1.0F : 0.4F);
         }
 
-        if (this.titleTextView != null) {
-            this.titleTextView.setAlpha(enabled? 1.0F : 0.4F);
+        if (this.contentTextView != null) {
+            this.contentTextView.setAlpha(enabled? 1.0F : 0.4F);
         }
 
     }

@@ -25,11 +25,11 @@ public class HeySingleItemWithCheckBox extends HeySingleBaseItem {
     public HeySingleItemWithCheckBox(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeySingleItemWithCheckBox, 0, 0);
-        this.titleText = typedArray.getString(R.styleable.HeySingleItemWithCheckBox_heyText);
-        // Runs after titleText is read, and before the title is set and the stubs are looked up,
+        this.text = typedArray.getString(R.styleable.HeySingleItemWithCheckBox_heyText);
+        // Runs after text is read, and before the title is set and the stubs are looked up,
         // because those views exist only after setup.
-        super.setupViews(context);
-        this.titleTextView.setText(this.titleText);
+        super.bindViews(context);
+        this.contentTextView.setText(this.text);
         // Only one of the two stubs is inflated, so one of checkBox and systemCheckBox stays null;
         // callers must check the same flag.
         if (HeyWidgetUtils.useSystemWidget(context)) {
@@ -40,7 +40,7 @@ public class HeySingleItemWithCheckBox extends HeySingleBaseItem {
     }
 
     @Override
-    public final void inflateView(Context context) {
+    public final void inflateContent(Context context) {
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.hey_single_item_with_checkbox_layout, this, true);
     }
 
@@ -70,6 +70,6 @@ public class HeySingleItemWithCheckBox extends HeySingleBaseItem {
     }
 
     public void setTitle(String title) {
-        this.titleTextView.setText(title);
+        this.contentTextView.setText(title);
     }
 }

@@ -21,12 +21,12 @@ public class HeySingleItemWithSummary extends HeySingleBaseItem {
     public HeySingleItemWithSummary(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeySingleItemWithSummary, 0, 0);
-        this.titleText = typedArray.getString(R.styleable.HeySingleItemWithSummary_heyText);
+        this.text = typedArray.getString(R.styleable.HeySingleItemWithSummary_heyText);
         String summaryText = typedArray.getString(R.styleable.HeySingleItemWithSummary_heySummaryText);
         // Views exist only after setup, so findViewById must come after this call.
-        super.setupViews(context);
+        super.bindViews(context);
         this.summaryTextView = (TextView) findViewById(R.id.summary_textview);
-        this.titleTextView.setText(this.titleText);
+        this.contentTextView.setText(this.text);
         // A null or empty summary hides the view with GONE, so it takes no space in the layout.
         if (TextUtils.isEmpty(summaryText)) {
             this.summaryTextView.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public class HeySingleItemWithSummary extends HeySingleBaseItem {
     }
 
     @Override
-    public final void inflateView(Context context) {
+    public final void inflateContent(Context context) {
         View.inflate(context, R.layout.hey_single_item_with_summary, this);
     }
 
@@ -53,6 +53,6 @@ public class HeySingleItemWithSummary extends HeySingleBaseItem {
     }
 
     public void setTitle(String title) {
-        this.titleTextView.setText(title);
+        this.contentTextView.setText(title);
     }
 }

@@ -29,15 +29,15 @@ public class HeySingleItemWithSwitch extends HeySingleBaseItem {
         this.setClickable(true);
         // Reuses the checkbox item's styleable to read the title attribute.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.HeySingleItemWithCheckBox, 0, 0);
-        this.titleText = typedArray.getString(R.styleable.HeySingleItemWithCheckBox_heyText);
-        super.setupViews(context);
-        this.titleTextView.setText(this.titleText);
+        this.text = typedArray.getString(R.styleable.HeySingleItemWithCheckBox_heyText);
+        super.bindViews(context);
+        this.contentTextView.setText(this.text);
         this.heySwitch = (HeySwitch) ((ViewStub) this.findViewById(R.id.heyswitch_viewstub)).inflate();
         this.heySwitch.setCircleScaleX(1.0F);
     }
 
     @Override
-    public final void inflateView(Context context) {
+    public final void inflateContent(Context context) {
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.hey_single_item_with_switch_layout, this, true);
     }
 
@@ -102,8 +102,8 @@ public class HeySingleItemWithSwitch extends HeySingleBaseItem {
             this.heySwitch.setClickable(enable);
         }
 
-        if (this.titleTextView != null) {
-            this.titleTextView.setAlpha(enable? 1.0F : 0.4F);
+        if (this.contentTextView != null) {
+            this.contentTextView.setAlpha(enable? 1.0F : 0.4F);
         }
     }
 
@@ -112,7 +112,7 @@ public class HeySingleItemWithSwitch extends HeySingleBaseItem {
     }
 
     public void setTitle(String title) {
-        this.titleTextView.setText(title);
+        this.contentTextView.setText(title);
     }
 
     public void setVibrateEnable(boolean vibrateEnable) {

@@ -69,6 +69,8 @@ public class HeySwitch extends CompoundButton implements Checkable {
     public final int innerCircleWidth;
     public final AnimatorSet toggleAnimator;
     public boolean hasTouched;
+    /** When set, the switch rows swallow a second tap that comes within 400 ms. */
+    public boolean supportDoubleTap;
     public boolean virbateEnable = false;
     public boolean touchEnable = true;
     public boolean loadingPrepared;

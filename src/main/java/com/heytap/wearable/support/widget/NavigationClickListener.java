@@ -35,7 +35,7 @@ public final class NavigationClickListener
       progressBar.setProgress(progressBar.getProgress() - 1);
       HeyControllerView.OnBtnClickListener listener = controller.btnClickListener;
       if (listener != null) {
-        listener.onDecrease();
+        listener.onSubClick();
       }
       return;
     }
@@ -46,12 +46,12 @@ public final class NavigationClickListener
       progressBar.setProgress(progressBar.getProgress() + 1);
       HeyControllerView.OnBtnClickListener listener = controller.btnClickListener;
       if (listener != null) {
-        listener.onIncrease();
+        listener.onAddClick();
       }
       return;
     }
     default: 
-      Navigation.a((NavDirections)this.target, view);
+      Navigation.findNavController(view).navigate((NavDirections)this.target);
       return;
     }
   }

@@ -16,6 +16,7 @@ public class VibrateHelper {
     public Handler vibrateHandler;
     public HandlerThread vibrateThread;
     public Runnable clickRunnable;
+    public Runnable stopRunnable;
 
 
     public VibrateHelper(Context context) {
@@ -54,6 +55,10 @@ public class VibrateHelper {
         if (vibrator == null) {
             vibrator = (LinearmotorVibrator) context.getSystemService("linearmotor");
         }
+        // Watches without the linear-motor service play the effects on the platform vibrator.
+        if (vibrator == null) {
+            vibrator = new LinearmotorVibrator(context);
+        }
         if (vibrateThread == null) {
             vibrateThread = new HandlerThread("crown_vibrate");
             vibrateThread.start();
@@ -81,5 +86,39 @@ public class VibrateHelper {
             vibrateThread.quitSafely();
             vibrateThread = null;
         }
+    }
+
+    /**
+     * Plays the effect (302 is the click) on the vibration thread.
+     */
+    public final void vibrate(int effectId) {
+        vibrateAsync(effectId);
+    }
+
+    /**
+     * One click per call while a slider moves; the motor is stopped 200 ms after the last call.
+     */
+    public final void restartStopTask() {
+        if (stopRunnable == null) {
+            stopRunnable = () -> vibrator.cancel();
+        }
+        postClickVibrate();
+        vibrateHandler.removeCallbacks(stopRunnable);
+        vibrateHandler.postDelayed(stopRunnable, 200);
+    }
+
+    /**
+     * Drops pending vibrations, stops the motor and ends the vibration thread.
+     */
+    public final void stop() {
+        if (vibrateHandler != null) {
+            vibrateHandler.removeCallbacksAndMessages(null);
+        }
+        vibrator.cancel();
+        stopThread();
+    }
+
+    public final void release() {
+        stop();
     }
 }

@@ -213,7 +213,10 @@ public class VolumeSeekBar
       duration = 300L;
     }
     this.progressAnim = ValueAnimator.ofInt(from, to);
-    this.progressAnim.addUpdateListener(new com.google.android.material.motion.c_2(this, 3));
+    this.progressAnim.addUpdateListener(animation -> {
+      this.bgHeight = (int) animation.getAnimatedValue();
+      invalidate();
+    });
     this.progressAnim.addListener(new WaveSpeedListener(this, expand));
     this.progressAnim.setDuration(duration);
     this.progressAnim.setInterpolator(PROGRESS_INTERPOLATOR);

@@ -1,6 +1,7 @@
 package com.heytap.wearable.support.widget;
 
 import android.app.AlertDialog;
+import android.content.Context;
 
 public class WearableDialogHelper
 {
@@ -11,19 +12,27 @@ public class WearableDialogHelper
     {
       super(null);
     }
+
+    public DialogBuilder(Context context)
+    {
+      super(context);
+    }
     
     @Override
     public final AlertDialog create()
     {
-      super.create().create();
-      throw null;
+      // create() on the dialog builds its views now, so the buttons exist before it is shown.
+      AlertDialog dialog = super.create();
+      dialog.create();
+      return dialog;
     }
     
     @Override
     public final AlertDialog show()
     {
-      create();
-      throw null;
+      AlertDialog dialog = create();
+      dialog.show();
+      return dialog;
     }
   }
 }
