@@ -3,14 +3,12 @@ package app.headers
 import android.net.Uri
 import android.os.Build
 import com.jalvanex.ithome.watch.core.helper.UserManager
-import com.jalvanex.ithome.watch.core.net.RetrofitHelper
 import com.jalvanex.ithome.watch.core.utils.AppUtil
 import com.jalvanex.ithome.watch.core.utils.DeviceUtil
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import retrofit2.Retrofit
 
 /**
  * Interceptor that adds app, device and user headers to every request.
@@ -18,8 +16,6 @@ import retrofit2.Retrofit
 class AuthHeaderInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response = run {
-        // Ensures RetrofitHelper is initialised
-        val retrofit: Retrofit = RetrofitHelper.retrofit
         // With no stored token, userhash and Authorization are still sent, each holding an empty
         // string.
         val userToken: String = UserManager.token ?: ""

@@ -52,9 +52,9 @@ open class BaseActivity : FragmentActivity() {
             viewModelScope.launch {
                 errorResponse.flowWithLifecycle(lifecycle)
                     .collect {
-                        // Null error responses are skipped.
-                        it?.let {
-                            ToastUtil.show2(this@BaseActivity, it.errMsg)
+                        // Null error responses and those without a message are skipped.
+                        it?.errorMessage?.let { message ->
+                            ToastUtil.show2(this@BaseActivity, message)
                         }
                     }
             }

@@ -9,6 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.jalvanex.ithome.watch.core.net.RetrofitHelper
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Base of the app's view models: one UiState flow for the screen, and coroutines whose errors
@@ -21,6 +25,21 @@ open class BaseViewModel<T> : ViewModel() {
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> onError(e) }, block = block)
+
+    /**
+     * Posts body to url and hands the response to cb. A request that fails outright goes to the
+     * app-wide exception flow and ends the loading state with no data.
+     */
+    suspend fun handlePost(url: String, body: RequestBody, cb: (Response<ResponseBody>) -> Unit) {
+        val response = try {
+            RetrofitHelper.createApiService().submitUrl(url, body)
+        } catch (e: Exception) {
+            onError(e)
+            emitUiState()
+            return
+        }
+        cb(response)
+    }
 
     protected open fun onError(e: Throwable) {
         if (e is Exception && this !is BaseAppViewModel) BaseApp.baseAppViewModel.emitException(e)

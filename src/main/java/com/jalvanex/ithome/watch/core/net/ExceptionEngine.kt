@@ -28,7 +28,7 @@ class ExceptionEngine {
             // A failure while querying connectivity is only logged and leaves hasNetwork false, so
             // it is also reported as NO_NETWORK.
             try {
-                val manager = BaseApp.initSettingsSdk()
+                val manager = BaseApp.appContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = manager.activeNetwork
                 if (network != null) {

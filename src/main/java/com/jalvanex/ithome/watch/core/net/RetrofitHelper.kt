@@ -3,6 +3,7 @@ package com.jalvanex.ithome.watch.core.net
 import com.google.gson.Gson
 import app.headers.AuthHeaderInterceptor
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -22,7 +23,17 @@ object RetrofitHelper {
 
         val appInterceptor = AuthHeaderInterceptor()
 
-        val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+        val builder = OkHttpClient.Builder()
+        // The setting ithome.api.server (http://host:port) sends every request to that server,
+        // path and query kept, in place of the hosts fixed in the code.
+        System.getProperty("ithome.api.server")?.toHttpUrlOrNull()?.let { server ->
+            builder.addInterceptor { chain ->
+                val url = chain.request().url.newBuilder()
+                    .scheme(server.scheme).host(server.host).port(server.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
+        val okHttpClient: OkHttpClient = builder
             .addInterceptor(appInterceptor)
             .addInterceptor(loggingInterceptor)
             .connectTimeout(30, TimeUnit.SECONDS)

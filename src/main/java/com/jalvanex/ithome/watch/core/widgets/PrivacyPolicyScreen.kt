@@ -175,9 +175,7 @@ fun PrivacyPolicyScreen(onAgree: () -> Unit, onDisagree: () -> Unit) {
                                     verticalArrangement = Arrangement.spacedBy(0.dp),
                                     horizontalAlignment = Alignment.CenterHorizontally,
                                 ) {
-                                    // The agree button has no label content and is told apart from
-                                    // the other only by its red container color; onAgree is passed
-                                    // straight through.
+                                    // The agree button is red and passes onAgree straight through.
                                     Button(
                                         onClick = onAgree,
                                         colors = ButtonDefaults.buttonColors(
@@ -185,10 +183,10 @@ fun PrivacyPolicyScreen(onAgree: () -> Unit, onDisagree: () -> Unit) {
                                             contentColor = Color.White
                                         ),
                                     ) {
-
+                                        AgreeButtonLambda(this)
                                     }
                                     // The disagree button uses a dark container and calls
-                                    // onDisagree; it also has no label content.
+                                    // onDisagree.
                                     Button(
                                         onClick = onDisagree,
                                         colors = ButtonDefaults.buttonColors(
@@ -196,7 +194,7 @@ fun PrivacyPolicyScreen(onAgree: () -> Unit, onDisagree: () -> Unit) {
                                             contentColor = Color.White
                                         ),
                                     ) {
-
+                                        ExitButtonLambda(this)
                                     }
                                 }
                                 // The bottom spacer leaves room below the buttons so that they can

@@ -9,5 +9,5 @@ open class BaseEntity : BaseObservable() {
      * content more.
      */
     val horizontalPadding: Float
-        get() = if (BaseApp.app.resources.configuration.isScreenRound) 24F else 16F
+        get() = if (BaseApp.appContext.resources.configuration.isScreenRound) 24F else 16F
 }

@@ -59,9 +59,9 @@ data class NewsArticleEntity(
     val imageHeight: Int
         get() {
             // Round screens take 24dp padding on each side, others 16dp.
-            val isRound = BaseApp.getAppContext().resources.configuration.isScreenRound
+            val isRound = BaseApp.appContext.resources.configuration.isScreenRound
             val paddingDp = (if (isRound) 24 else 16).toFloat()
-            val screenWidth = BaseApp.getAppContext().resources.configuration.screenWidthDp.toFloat()
+            val screenWidth = BaseApp.appContext.resources.configuration.screenWidthDp.toFloat()
             // Example: a 200dp-wide round screen gives (200 - 48) * 3/4 * 0.8 = 91.2, truncated to
             // 91dp.
             return ((screenWidth - paddingDp * 2) * 3 / 4 * 0.80f).toInt()

@@ -21,6 +21,7 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 写评论 ViewModel
@@ -60,7 +61,7 @@ class WriteCommentViewModel @Inject constructor() : BaseViewModel<ApiItemMsg<Any
             }
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val json = Gson().toJson(submitCommentEntity)
-            val body: RequestBody = RequestBody.create(mediaType, json)
+            val body: RequestBody = json.toRequestBody(mediaType)
             val url = util.toString()
             handlePost(url, body) { response ->
                 val responseBody = response.body()
@@ -103,6 +104,8 @@ class WriteCommentViewModel @Inject constructor() : BaseViewModel<ApiItemMsg<Any
                 isSending = false
                 emitUiState(message = itemMsg)
             }
+            // A post that failed before any response also ends sending.
+            isSending = false
         }
     }
 }

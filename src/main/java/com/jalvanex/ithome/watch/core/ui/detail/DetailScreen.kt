@@ -33,13 +33,17 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 
-import com.jalvanex.ithome.watch.R
+import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.client.interfaces.AppStatus
 import com.jalvanex.ithome.watch.core.base.BaseApp
 import com.jalvanex.ithome.watch.core.helper.UserManager
 import com.jalvanex.ithome.watch.core.ui.feed.FeedRefreshList
 import com.jalvanex.ithome.watch.core.ui.theme.MyColor
 import com.jalvanex.ithome.watch.core.utils.DeviceUtil
+import com.jalvanex.ithome.watch.core.utils.UrlUtil
+import com.jalvanex.ithome.watch.core.data.bean.OpenLinkInfo
+import com.jalvanex.ithome.watch.core.ui.comment.WriteCommentActivity
+import android.content.Intent
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @Composable
@@ -47,7 +51,7 @@ fun DetailScreenView(viewModel: DetailViewModel) {
     val context = LocalContext.current
     val newsData = viewModel.newsData.observeAsState()
     val phoneAppStatus = viewModel.phoneAppStatus.observeAsState()
-    val user = BaseApp.getBaseAppViewModel().user.collectAsState()
+    val user = BaseApp.baseAppViewModel.user.collectAsState()
 
     val listState = rememberScalingLazyListState()
     val isScrollingUp = remember { mutableStateOf(true) }
@@ -109,14 +113,14 @@ fun DetailScreenView(viewModel: DetailViewModel) {
             contentPadding = PaddingValues(0.dp),
             viewModel = viewModel,
             state = listState,
-            refreshVisible = false,
-            loadAtTop = false,
-            refreshClickable = false,
-            doRefresh = { viewModel.doRefresh() },
-            footerPlaceholderView = {
+            enableRefresh = false,
+            enableStartEdge = false,
+            enableLoadMore = false,
+            onRefresh = { viewModel.doRefresh() },
+            footer = {
                 Spacer(modifier = Modifier.height(72.dp))
             },
-            feedItemView = { feed ->
+            itemContent = { feed ->
                 FeedItem(feed = feed)
             }
         )
@@ -140,7 +144,7 @@ fun DetailScreenView(viewModel: DetailViewModel) {
                 Button(
                     onClick = {
                         val newsInfo = newsData.value ?: return@Button
-                        BaseApp.getBaseAppViewModel().messageSender.openNews(context, newsInfo)
+                        UrlUtil.openLink(context, OpenLinkInfo(newsInfo.link, awakeOpenLink = true, isPowerVerifyLink = false, tips = "阅讯App扫码", enableCardStat = true))
                     },
                     modifier = Modifier
                         .height(32.dp)
@@ -151,7 +155,7 @@ fun DetailScreenView(viewModel: DetailViewModel) {
                 ) {
                     Image(
                         modifier = Modifier.height(12.dp),
-                        imageVector = ImageVector.vectorResource(R.drawable.ic_phone),
+                        imageVector = ImageVector.vectorResource(R.drawable.phone),
                         contentDescription = "nav",
                         colorFilter = ColorFilter.tint(color = Color.Black),
                     )
@@ -167,12 +171,8 @@ fun DetailScreenView(viewModel: DetailViewModel) {
             if (showCommentButton) {
                 Button(
                     onClick = {
-                        viewModel.newsId.let { newsId ->
-                            val curTaskId = LastScreenDataInteractor.lastCommentTaskId++
-                            val outside = CommentViewModel.CommentData(newsId)
-                            outside.curTaskId = curTaskId
-                            LastScreenDataInteractor.lastCommentData = outside
-                            context.navTo(it = CommentScreen(newsId))
+                        viewModel.newsId.value?.let { newsId ->
+                            context.startActivity(Intent(context, WriteCommentActivity::class.java).putExtra("newsId", newsId))
                         }
                     },
                     modifier = Modifier
@@ -184,7 +184,7 @@ fun DetailScreenView(viewModel: DetailViewModel) {
                 ) {
                     Image(
                         modifier = Modifier.height(12.dp),
-                        imageVector = ImageVector.vectorResource(R.drawable.ic_send),
+                        imageVector = ImageVector.vectorResource(R.drawable.write_comment),
                         contentDescription = "nav",
                         colorFilter = ColorFilter.tint(color = Color.Black),
                     )

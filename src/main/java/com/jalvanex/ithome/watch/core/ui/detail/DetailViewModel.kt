@@ -87,7 +87,7 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        WearSdk.client?.removePhoneAppStatusListener(phoneStatusListener)
+        WearSdk.getClient()?.removePhoneAppStatusListener(phoneStatusListener)
     }
     /**
      * Null statuses are skipped, so phoneAppStatus keeps its last known value.
@@ -101,7 +101,7 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
      * This listener is registered for the life of the view model and removed again in onCleared.
      */
     init{
-        WearSdk.client?.addPhoneAppStatusListener(phoneStatusListener)
+        WearSdk.getClient()?.addPhoneAppStatusListener(phoneStatusListener)
     }
     fun onGetNewsInfo(newsInfo: NewsArticleEntity){
         _newsData.value = newsInfo
@@ -111,7 +111,7 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
         feedList.add(
             FeedItem.NewsArticleTitle(
                 NewsArticleTitleEntity(
-                id = Uuid.random().toHexString(),
+                key = Uuid.random().toHexString(),
                 title = newsInfo.title
             )
             )
@@ -119,11 +119,11 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
         feedList.add(
             FeedItem.NewsArticleMeta(
                 NewsArticleMetaEntity(
-                    id = Uuid.random().toHexString(),
-                    postDate = DateTimeUtil.formatDisplayTime(newsInfo.postDate),
-                    editor = newsInfo.editor,
+                    key = Uuid.random().toHexString(),
+                    timeStr = DateTimeUtil.formatDisplayTime(newsInfo.postDate),
+                    editorName = newsInfo.editor,
                     sourceName = newsInfo.sourceName,
-                    author = newsInfo.author
+                    authorName = newsInfo.author
                 )
             )
         )
@@ -155,14 +155,16 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
             if(isCardLogo || isTableBlock || isIFrameBlock || isVideoBlock){
                 //TODO:支持卡片类型的显示（价格、商家、购买按钮）
                 feedList.add(FeedItem.NewsArticleNotSupport(NewsArticleNotSupportEntity(
-                    id = Uuid.random().toHexString(),
-                    content = if(isCardLogo) "[查看商品]" else if(isTableBlock) "[查看表格]" else if(isVideoBlock) "[查看视频]" else "[查看内容]",
-                    link = newsInfo.link,
-                    linkText = "阅讯App扫码"
+                    key = Uuid.random().toHexString(),
+                    tip = if(isCardLogo) "[查看商品]" else if(isTableBlock) "[查看表格]" else if(isVideoBlock) "[查看视频]" else "[查看内容]",
+                    qrLink = newsInfo.link,
+                    qrTip = "阅讯App扫码"
                 )))
             }else if(isFigCaption && feedList.isNotEmpty()){//图片后面如果有 figcaption 就处理
-                // A caption attaches only when the row just before it is an image. Otherwise the
-                // caption text is dropped, and it is never shown as a paragraph.
+                // A figure holding its image as well emits that image first. A caption attaches
+                // only when the row just before it is an image. Otherwise the caption text is
+                // dropped, and it is never shown as a paragraph.
+                addImages(imgSrcElements, isInBlockQuote)
                 if(feedList.last() is FeedItem.NewsArticleImage){
                     (feedList.last() as FeedItem.NewsArticleImage).article.caption = text
                 }
@@ -172,27 +174,19 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
                 if(text.isNotEmpty()){
                     val parseLinks = processTextBlockLink(element)
                     feedList.add(FeedItem.NewsArticleParagraph(NewsArticleParagraphEntity(
-                        id = Uuid.random().toHexString(),
+                        key = Uuid.random().toHexString(),
                         content = parseLinks.content,
                         links = parseLinks.links,
-                        isLarge = isHTwo,
-                        isMedium = isHThree,
-                        isListItem = isListItem,
-                        isQuote = isInBlockQuote || isPreBlock,
+                        isH2 = isHTwo,
+                        isH3 = isHThree,
+                        isLi = isListItem,
+                        isInBlockQuote = isInBlockQuote || isPreBlock,
                         isAdTip = isAdTip,
-                        isTouGao = isTouGao,
-                        link = newsInfo.link
+                        isTougaoUser = isTouGao,
+                        newsLink = newsInfo.link
                     )))
                 }else if(imgSrcElements.isNotEmpty()){
-                    // Every img under the block gets its own row, in document order, including
-                    // images nested deeper down.
-                    for(imgElement in imgSrcElements){
-                        feedList.add(FeedItem.NewsArticleImage(NewsArticleImageEntity(
-                            id = Uuid.random().toHexString(),
-                            url = imgElement.attr("src"),
-                            isInBlockQuote = isInBlockQuote
-                        )))
-                    }
+                    addImages(imgSrcElements, isInBlockQuote)
                 }
             }else {
                 // The quote flag stays true for every descendant once any ancestor was a
@@ -201,11 +195,26 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
             }
         }
     }
+    /**
+     * Every img under the block gets its own row, in document order, including images nested
+     * deeper down.
+     */
+    private fun addImages(imgSrcElements: Elements, isInBlockQuote: Boolean) {
+        for(imgElement in imgSrcElements){
+            feedList.add(FeedItem.NewsArticleImage(NewsArticleImageEntity(
+                key = Uuid.random().toHexString(),
+                src = imgElement.attr("src"),
+                isInBlockQuote = isInBlockQuote
+            )))
+        }
+    }
     fun processTextBlockLink(node: Element):LinkInfo{
         val elements = node.getElementsByTag("a")
         val links = mutableListOf<Link>()
         var count = 0
         for(element in elements){
+            // A link nested in an earlier one went with that link's text, so it has no place left.
+            if (element !== node && element.parent() == null) continue
             val link = element.attr("href")
             // The app-specific URL attributes win over href, data-androidurl first, then
             // data-appurl, and plain href only when neither is present.

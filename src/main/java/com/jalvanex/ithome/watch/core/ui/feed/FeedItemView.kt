@@ -211,7 +211,7 @@ fun FeedNewsArticleItem(item: FeedItem.NewsArticle, onItemClick: ((Int) -> Unit)
                         )
                         // The ad badge uses a negative baseline padding to pull the 8sp text up,
                         // so it sits centred inside the small bordered box.
-                        if (item.article.isFlagAd) {
+                        if (item.article.isFlagAd()) {
                             Box(
                                 modifier = Modifier
                                     .padding(start = 6.dp)
@@ -297,8 +297,7 @@ fun FeedNewsArticleItemPreview() {
         article = NewsArticleEntity(
             id = 1,
             title = "示例资讯",
-            summary = "示例资讯是一个专注于IT技术的中文社区，为IT爱好者、开发人员、企业提供技术资讯、交流、分享和学习。",
-            image = listOf("https://img.example/newsuploadfiles/2025/11/872ce1d8-fa43-4f32-b11e-5b0f19b7a3fc.jpg?x-bce-process=image/resize,m_fill,w_240,h_180/format,f_auto"),
+            images = listOf("https://img.example/newsuploadfiles/2025/11/872ce1d8-fa43-4f32-b11e-5b0f19b7a3fc.jpg?x-bce-process=image/resize,m_fill,w_240,h_180/format,f_auto"),
             sourceName = "示例资讯",
             postDate = "2025-11-01T10:00:00Z"
         )
@@ -492,7 +491,7 @@ fun FeedNewsArticleTitle(item: FeedItem.NewsArticleTitle) {
     WearTitleText(
         item.article.title,
         6,
-        paddingValues = PaddingValues(0.dp, paddingVertical.dp, 0.dp, 8.dp)
+        padding = PaddingValues(0.dp, paddingVertical.dp, 0.dp, 8.dp)
     )
 }
 

@@ -95,7 +95,7 @@ fun PageEmptyView(isEmpty:Boolean=false,errorMessage:String?=null,retry: (()->Un
     // connectivity: "no data" when isEmpty, "load failed" otherwise, or a network-unavailable
     // message when offline.
     val tipText= errorMessage?.takeIf { it.isNotEmpty() }?:
-        if(BaseApp.initSettingsSdk().isNetworkAvailable()){
+        if(BaseApp.appContext.isNetworkAvailable()){
             if(isEmpty) "暂无数据" else "加载失败"
         } else "网络不可用，请检查网络连接"
 
@@ -240,9 +240,11 @@ fun <T : ProvideItemKey> RefreshList(
                     // whose retry calls onRefresh.
                     if(!it.error.isNullOrEmpty()){//有数据时弹出错误提示，没有数据时显示错误页
                         if(!it.data.isNullOrEmpty()){
-                            // This runs during composition, so every recomposition while the error
-                            // is still in uiState shows the toast again.
-                            ToastUtil.show2(BaseApp.initSettingsSdk(), it.error)
+                            // Keyed on the state, so the toast shows once per error state rather
+                            // than on every recomposition.
+                            LaunchedEffect(it) {
+                                ToastUtil.show2(BaseApp.appContext, it.error!!)
+                            }
                         }else{
                             ListEmptyView(it.error, onRefresh)
                         }

@@ -19,4 +19,6 @@ abstract class FeedListViewModel: BaseViewModel<List<FeedItem>>() {
      */
     abstract fun getPageList(isRefresh: Boolean = true)
 
+    fun doRefresh() = getPageList(true)
+
 }

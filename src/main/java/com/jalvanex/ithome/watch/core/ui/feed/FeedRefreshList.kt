@@ -19,11 +19,9 @@ import androidx.wear.compose.material.TimeText
 
 import com.jalvanex.ithome.watch.core.data.bean.FeedItem
 import com.jalvanex.ithome.watch.core.ui.detail.DetailActivity
-import com.jalvanex.ithome.watch.core.utils.DeviceUtil
 
 /**
- * Wraps RefreshList in a Scaffold with a position indicator and time text. The list is laid out in
- * reverse unless told otherwise.
+ * Wraps RefreshList in a Scaffold with a position indicator and time text.
  */
 @Composable
 fun FeedRefreshList(
@@ -31,11 +29,11 @@ fun FeedRefreshList(
     contentPadding: PaddingValues = PaddingValues(0.dp),
     viewModel: FeedListViewModel,
     state: ScalingLazyListState = rememberScalingLazyListState(),
-    isRound: Boolean = DeviceUtil.isRoundWatch(),
-    reverseLayout: Boolean = true,
-    userScrollEnabled: Boolean = true,
-    onRetry: (() -> Unit)?,
-    onRefresh: (() -> Unit)? = null,
+    enableStartEdge: Boolean = true,
+    enableRefresh: Boolean = true,
+    enableLoadMore: Boolean = true,
+    onRefresh: (() -> Unit)?,
+    onLoadMore: (() -> Unit)? = null,
     header: (@Composable () -> Unit)? = null,
     footer: (@Composable () -> Unit)? = null,
     itemContent: @Composable (FeedItem) -> Unit
@@ -77,12 +75,12 @@ fun FeedRefreshList(
             modifier = modifier,
             contentPadding = contentPadding,
             uiState = uiState,
-            state = state,
-            isRound = isRound,
-            reverseLayout = reverseLayout,
-            userScrollEnabled = userScrollEnabled,
-            onRetry = onRetry,
+            listState = state,
+            enableStartEdge = enableStartEdge,
+            enableRefresh = enableRefresh,
+            enableLoadMore = enableLoadMore,
             onRefresh = onRefresh,
+            onLoadMore = onLoadMore,
             header = header,
             footer = footer,
             itemContent = itemContent

@@ -53,10 +53,10 @@ fun HomeScreen(
     // of creating a new one each time.
     FeedRefreshList(
         contentPadding = PaddingValues(start = horizontalPadding.dp, top = 20.dp, end = horizontalPadding.dp, bottom = 0.dp),
-        feedViewModel = homeViewModel,
+        viewModel = homeViewModel,
         state = rememberScalingLazyListState(),
-        onClick = remember(homeViewModel) { HomeFeedAction(homeViewModel, 0) },
-        onLongClick = remember(homeViewModel) { HomeFeedAction(homeViewModel, 1) },
+        onRefresh = remember(homeViewModel) { HomeFeedAction(homeViewModel, 0) },
+        onLoadMore = remember(homeViewModel) { HomeFeedAction(homeViewModel, 1) },
         header = { FeedTitleItem() },
     ) { record ->
         when(record) {

@@ -16,7 +16,7 @@ class LinkQrActivity : BaseActivity() {
         val infoBean =  Gson().fromJson( linkInfo, LinkQrInfo::class.java)
         // Created directly, so every onCreate builds a fresh model from the intent.
         val viewModel =  LinkQrViewModel()
-        viewModel.qrInfo = infoBean
+        viewModel.setQrInfo(infoBean)
         setContent {
             IthomeandroidwatchTheme {
                 LinkQrScreen(viewModel = viewModel)

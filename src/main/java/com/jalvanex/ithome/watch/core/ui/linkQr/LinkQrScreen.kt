@@ -126,10 +126,10 @@ fun LinkQrScreen(modifier: Modifier = Modifier,viewModel: LinkQrViewModel) {
             horizontalArrangement = Arrangement.Start,
             modifier = Modifier.padding(bottom = 22.dp, top = 4.dp)
         ){
-            // The tap-to-open shortcut is only offered when WearSdk.client is not EmptyClient;
+            // The tap-to-open shortcut is only offered when WearSdk.getClient() is not EmptyClient;
             // with an EmptyClient the footer falls back to the plain tips text even when the
             // connect tip is on.
-            if(showConnectTip && WearSdk.client !is EmptyClient){
+            if(showConnectTip && WearSdk.getClient() !is EmptyClient){
                 Row(
                     modifier = Modifier.alpha(0.6f).clickable(onClick = ConnectTipClick(context)),
                     verticalAlignment = Alignment.CenterVertically,
