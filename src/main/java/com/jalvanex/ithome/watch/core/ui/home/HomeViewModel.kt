@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 @HiltViewModel
 class HomeViewModel @Inject constructor() : FeedListViewModel() {
@@ -54,21 +55,24 @@ class HomeViewModel @Inject constructor() : FeedListViewModel() {
                     if (re != null) {
                         val parseResp = parseData(re)
                         feedData = parseResp
-                        // A response with success false still leaves feedData set, so it ends as
-                        // no more data rather than an error.
+                        // A response with success false ends as an error with its message.
                         if (feedData!!.success) {
                             stamp = feedData!!.stamp?:""
                             // Only news articles are kept; a missing list becomes empty.
                             newFeedList = feedData!!.list?.filterIsInstance<NewsArticleEntity>()
                                 ?.map { FeedItem.NewsArticle(it) } ?: emptyList()
+                        } else {
+                            reason = feedData!!.message
                         }
                     }
 
 
+                } else {
+                    reason = ExceptionEngine.fromException(HttpException(response)).customMessage
                 }
             } catch (exception: Exception) {
-                // reason comes only from exceptions; a failed status or empty body leaves it and
-                // feedData null.
+                // reason comes from exceptions, failed statuses and refusals; an empty body leaves it
+                // and feedData null.
                 reason = ExceptionEngine.fromException(exception).customMessage
             }
 
@@ -87,9 +91,9 @@ class HomeViewModel @Inject constructor() : FeedListViewModel() {
                     //success
                     currentPage++
                     emitUiState(hasMore = true, list = feedList )
-                } else if (feedData==null) {
+                } else if (feedData==null || !feedData!!.success) {
                     //load fail
-                    emitUiState(errorMessage = reason, list = feedList )
+                    emitUiState(errorMessage = reason?.ifEmpty { null } ?: "加载失败", list = feedList )
                 }  else {
                     //no more data
                     emitUiState(noMore = true, list = feedList )

@@ -1,0 +1,42 @@
+package com.jalvanex.ithome.watch.core
+
+import android.graphics.Color
+import android.os.Looper
+import androidx.compose.ui.graphics.asAndroidBitmap
+import com.jalvanex.ithome.watch.core.base.BaseApp
+import com.jalvanex.ithome.watch.core.data.bean.LinkQrInfo
+import com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class LinkQrTest {
+
+    @Test
+    fun drawsTheLinkAsAQrBitmap() {
+        val vm = LinkQrViewModel()
+        vm.setQrInfo(LinkQrInfo("http://127.0.0.1/news/1001.htm", tips = "扫码"))
+        vm.genQrImage()
+        val until = System.currentTimeMillis() + 5000
+        while (vm.qrImage.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val bitmap = assertNotNullAnd(vm.qrImage.value).asAndroidBitmap()
+        assertEquals(300, bitmap.width)
+        // the finder pattern's dark corner module, inside the one-module margin
+        assertEquals(Color.BLACK, bitmap.getPixel(15, 15))
+        assertEquals(Color.WHITE, bitmap.getPixel(1, 1))
+    }
+
+    private fun <T> assertNotNullAnd(value: T?): T {
+        assertNotNull(value)
+        return value!!
+    }
+}
