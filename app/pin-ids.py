@@ -12,7 +12,8 @@ for line in open(rjava, encoding="utf-8"):
         kind = m.group(1)
         continue
     m = re.search(r"int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
-    if m and kind not in (None, "R", "styleable"):
+    # aapt v1 can only give attr the first type id (0x7f01....): attr ids are left to it
+    if m and kind not in (None, "R", "styleable", "attr"):
         pinned[(kind, m.group(1))] = int(m.group(2), 0)
 
 defined = set()
@@ -38,6 +39,15 @@ for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
             defined.add((base, f.split(".")[0]))
         for name in re.findall(r"@\+id/(\w+)", text):
             defined.add(("id", name))
+
+# aapt v1 wants attr as the first type: types that R_JAVA lacks go after its last type id
+type_ids = {t: rid >> 16 & 0xff for (t, _), rid in pinned.items()}
+next_type = max(type_ids.values(), default=0) + 1
+for t in sorted({t for t, _ in defined} - set(type_ids) - {"styleable", "attr"}):
+    names = sorted(n for tt, n in defined if tt == t)
+    for i, n in enumerate(names):
+        pinned[(t, n)] = 0x7f000000 | next_type << 16 | i
+    next_type += 1
 
 os.makedirs(os.path.join(out, "values"), exist_ok=True)
 with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
