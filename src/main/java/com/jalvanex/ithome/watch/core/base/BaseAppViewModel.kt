@@ -1,6 +1,8 @@
 package com.jalvanex.ithome.watch.core.base
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.jalvanex.ithome.watch.client.utils.ToastUtil
 import com.jalvanex.ithome.watch.core.data.bean.login.PassportUserInfo
 import com.jalvanex.ithome.watch.core.helper.UserManager
 import com.jalvanex.ithome.watch.core.net.ApiResponse
@@ -45,6 +47,12 @@ open class BaseAppViewModel : BaseViewModel<Unit>() {
 
     fun emitUser(user: PassportUserInfo?) {
         _user.value = user
+    }
+
+    // 退出登录：清除本地的登录信息并通知界面
+    fun logoutMember(context: Context) {
+        UserManager.logout()
+        ToastUtil.show2(context, "已退出登录")
     }
 
 }

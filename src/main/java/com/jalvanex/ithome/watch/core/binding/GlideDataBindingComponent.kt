@@ -27,10 +27,10 @@ object GlideDataBindingComponent {
         val context: Context = view.context
         // Decoding as RGB_565 for both bitmaps and GIF frames halves memory per pixel compared
         // with ARGB_8888, but drops alpha.
-        val requestBuilder = Glide.getRetriever(context).get(context).`as`(Drawable::class.java)
+        val requestBuilder = Glide.with(context).`as`(Drawable::class.java)
             .load(imgUrl)
             .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-            .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565).k().f()
+            .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
             .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide go on with its normal failure handling, such as
                 // showing an error drawable if one is set.
@@ -60,7 +60,7 @@ object GlideDataBindingComponent {
             // The radius is in dp and is scaled by screen density, so 8 at density 2.0 gives 16 px
             // corners.
             val roundedCorner: Int =
-                (imgRadius * BaseApp.app.resources.displayMetrics.density).toInt()
+                (imgRadius * BaseApp.appContext.resources.displayMetrics.density).toInt()
             // CenterCrop runs before RoundedCorners so the corners are rounded on the cropped
             // image that fills the view.
             requestBuilder.transform(CenterCrop(), RoundedCorners(roundedCorner))

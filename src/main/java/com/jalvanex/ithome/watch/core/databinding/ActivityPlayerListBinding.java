@@ -64,6 +64,6 @@ public abstract class ActivityPlayerListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPlayerListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of the activity_player_list layout.
-    return ViewDataBinding.<ActivityPlayerListBinding>bind(component, view, R.layout.activity_player_list);
+    return (ActivityPlayerListBinding)bind(component, view, R.layout.activity_player_list);
   }
 }

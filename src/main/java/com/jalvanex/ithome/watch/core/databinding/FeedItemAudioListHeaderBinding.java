@@ -79,6 +79,6 @@ public abstract class FeedItemAudioListHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static FeedItemAudioListHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of the feed_item_audio_list_header layout.
-    return ViewDataBinding.<FeedItemAudioListHeaderBinding>bind(component, view, R.layout.feed_item_audio_list_header);
+    return (FeedItemAudioListHeaderBinding)bind(component, view, R.layout.feed_item_audio_list_header);
   }
 }

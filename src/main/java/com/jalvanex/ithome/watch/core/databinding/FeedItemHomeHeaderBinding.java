@@ -79,6 +79,6 @@ public abstract class FeedItemHomeHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static FeedItemHomeHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of the feed_item_home_header layout.
-    return ViewDataBinding.<FeedItemHomeHeaderBinding>bind(component, view, R.layout.feed_item_home_header);
+    return (FeedItemHomeHeaderBinding)bind(component, view, R.layout.feed_item_home_header);
   }
 }

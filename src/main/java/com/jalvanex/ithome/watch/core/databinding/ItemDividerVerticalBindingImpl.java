@@ -131,7 +131,7 @@ public class ItemDividerVerticalBindingImpl extends ItemDividerVerticalBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            GlideDataBindingComponent.loadImage(this.mboundView1, articleImage, 10);
+            GlideDataBindingComponent.loadImageWithHolder(this.mboundView1, articleImage, 10);
         }
     }
     /* flag mapping

@@ -9,6 +9,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.heytap.wearable.support.util.HeyWidgetUtils
 import com.heytap.wearable.support.viewpager.HeyViewPager
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator
+import com.jalvanex.ithome.watch.client.utils.MMKVUtil
 import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.UserManager
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * MainActivityOPPO专门为OPPO而写。
  */
 @AndroidEntryPoint
-class MainActivityOPPO : BaseActivity() {
+class MainActivityOPPO : Hilt_MainActivityOPPO() {
 
     private lateinit var viewPager: HeyViewPager
 
@@ -179,11 +180,13 @@ class MainActivityOPPO : BaseActivity() {
         val composeView = ComposeView(this).apply {
             setContent {
                 PrivacyPolicyScreen(
-                    onAgreeClicked = {
+                    onAgree = {
+                        // The choice is stored, so the dialog doesn't come back on the next start.
+                        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
                         container.visibility = View.GONE
                         initMain()
                     },
-                    onDeclineClicked = {
+                    onDisagree = {
                         finish()
                     }
                 )
@@ -223,10 +226,11 @@ class MainActivityOPPO : BaseActivity() {
     }
 
     /**
-     * viewPager is only assigned in setupPager. Calling this before initMain, for example while
-     * the privacy dialog is shown, throws on the uninitialized lateinit.
+     * viewPager is only assigned in setupPager, so before initMain (for example while the privacy
+     * dialog is shown) there is no page to go to.
      */
     fun scrollToPage(page: Int) {
+        if (!::viewPager.isInitialized) return
         viewPager.currentItem = page
     }
 }

@@ -11,3 +11,15 @@ fun getVoiceIndex(audioSpeechVoices: List<AudioSpeechVoice>, savedSpeechVoice: I
 }.let {
     if (it >= 0) it else null
 } ?: 0
+
+/**
+ * The activity this context belongs to, unwrapping context wrappers; null when there is none.
+ */
+fun android.content.Context.findActivity(): android.app.Activity? {
+    var context: android.content.Context? = this
+    while (context is android.content.ContextWrapper) {
+        if (context is android.app.Activity) return context
+        context = context.baseContext
+    }
+    return null
+}

@@ -8,13 +8,13 @@ import com.jalvanex.ithome.watch.core.ui.theme.IthomeandroidwatchTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity: CommonActivity() {
+class LoginActivity: Hilt_LoginActivity() {
     val viewModel: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing "title" extra becomes the text "null", not an empty title.
-        viewModel.setTitle(intent.getStringExtra("title").toString())
+        // A missing "title" extra leaves the title unset, so the screen shows its default prompt.
+        intent.getStringExtra("title")?.let { viewModel.setTitle(it) }
         setContent {
             IthomeandroidwatchTheme {
                 // Once user info with a token appears, the screen closes itself; LoginView is

@@ -61,7 +61,7 @@ fun LoginView(modifier: Modifier = Modifier, viewModel: LoginViewModel) {
         } else {
             PageEmptyView(
                 isEmpty = false,
-                error = uiState.error
+                errorMessage = uiState.error
             ) {
                 viewModel.loadQrImage()
             }

@@ -13,15 +13,18 @@ import com.jalvanex.ithome.watch.core.data.bean.login.PassportLoginResult
 import com.jalvanex.ithome.watch.core.data.bean.login.PassportQrCheckResult
 import com.jalvanex.ithome.watch.core.data.bean.login.PassportQrInfo
 import com.jalvanex.ithome.watch.core.helper.UserManager
+import com.jalvanex.ithome.watch.core.net.ApiException
 import com.jalvanex.ithome.watch.core.net.ExceptionEngine
 import com.jalvanex.ithome.watch.core.net.RetrofitHelper
 import com.jalvanex.ithome.watch.core.utils.ZQRCodeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 @HiltViewModel
 class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
@@ -34,6 +37,8 @@ class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
   private val _qrCodeToken = MutableLiveData<String>()
   private val _userInfoWithToken = MutableLiveData<PassportLoginResult>()
   var userInfoWithToken: MutableLiveData<PassportLoginResult> = _userInfoWithToken
+  // The running polling loop; a new one replaces it, so two loops never poll side by side.
+  private var pollJob: Job? = null
   private val _title = MutableLiveData<String>()
   var title: LiveData<String> = _title
 
@@ -46,7 +51,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
     val checkurl = "https://api.passport.example/api/qrcodelogin/check?token=$token&qrcodeToken=${_qrCodeToken.value}&extra=demoapp"
     var apiStatus = 0
     try {
-      val resultSet = RetrofitHelper.getApiService().get(checkurl)
+      val resultSet = RetrofitHelper.createApiService().fetchUrl(checkurl)
       if (resultSet.isSuccessful) {
         resultSet.body()?.let {
           val json = it.string()
@@ -72,7 +77,8 @@ class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
   }
 
   fun checkQrStatusTask() {
-    viewModelScope.launch {
+    pollJob?.cancel()
+    pollJob = viewModelScope.launch {
       // 状态为 1 时加快轮询
       while (_qrStatus.value == 0 || _qrStatus.value == 1) {
         // The delay comes before each check, so the first request goes out one or two seconds
@@ -98,16 +104,18 @@ class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
     viewModelScope.launch(Dispatchers.IO) {
       try {
         val resultSet =
-          RetrofitHelper.getApiService().get("https://api.passport.example/api/qrcodelogin/create?f=aw&extra=demoapp")
+          RetrofitHelper.createApiService().fetchUrl("https://api.passport.example/api/qrcodelogin/create?f=aw&extra=demoapp")
         if (resultSet.isSuccessful) {
           resultSet.body()?.let {
             val json = it.string()
             val data: PassportApiMessage<PassportQrInfo> = Gson().fromJson(json, object : TypeToken<PassportApiMessage<PassportQrInfo>?>() {}.type)
-            if (data.success) {
+            // A refused create or a QR that can't be drawn ends the spinner with the error page.
+            if (!data.success) throw ApiException(0, resultSet.code(), data.message)
+            run {
               val content = data.content!!
               val qrBitMap = ZQRCodeUtils.createQrBitmap(content.url)
-              val imageBitmap = qrBitMap?.asImageBitmap()
-              imageBitmap?.let {
+              val imageBitmap = qrBitMap?.asImageBitmap() ?: throw ApiException(0, 0, "二维码生成失败")
+              imageBitmap.let {
                 // LiveData values are set on Main, because checkQrStatus also writes them with
                 // value from the main thread.
                 withContext(Dispatchers.Main) {
@@ -123,9 +131,11 @@ class LoginViewModel @Inject constructor() : BaseViewModel<String>() {
               }
             }
           }
+        } else {
+          throw HttpException(resultSet)
         }
       } catch (e: Exception) {
-        val responException = ExceptionEngine.handleException(e)
+        val responException = if (e is ApiException) e else ExceptionEngine.fromException(e)
         withContext(Dispatchers.Main) {
           // A failure to create the code sets status -1, so no polling loop starts.
           _qrStatus.value = -1

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * login can be confirmed there.
  */
 fun sendLoginRequest(url: String) {
-  val context = BaseApp.initSettingsSdk()
+  val context = BaseApp.appContext
   val json = JSONObject()
   json.put("url", url)
   json.put("model", DeviceUtil.getDeviceName())

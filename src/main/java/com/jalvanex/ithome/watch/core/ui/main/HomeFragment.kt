@@ -29,35 +29,28 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     // 处理 UI 状态渲染的逻辑
     fun renderUiState(uiState: UiState<List<FeedItem>>) {
         if (uiState.showLoading) {
-            mBinding.refreshLayout.isRefreshing
             return
         }
 
-        // The refresh state has to be read before finishRefresh below clears it; afterwards it
-        // would always be false and a pull-to-refresh would lose the header.
-        val isRefreshing = mBinding.refreshLayout.isRefreshing
         mBinding.loadingView.hide()
         mBinding.refreshLayout.finishRefresh()
         mBinding.refreshLayout.finishLoadMore()
 
         // 仅在有数据时，更新列表
         uiState.data?.let { data ->
-            // 需要将 data 显式转换为 MutableList
-            @Suppress("UNCHECKED_CAST")
-            val mutableFeedList = data as MutableList<Any>
+            // A copy, so the header doesn't go into the view model's own list
+            val mutableFeedList = data.toMutableList<Any>()
 
             val adapter = mBinding.recyclerView.bindingAdapter
 
-            // 如果是第一次加载或者刷新，就添加头部
-            if (isRefreshing || adapter.models.isNullOrEmpty()) {
-                // The header goes in at index 0 of the list that was passed in, so that list is
-                // changed in place and must be mutable.
-                mutableFeedList.add(0, FeedHomeHeaderEntity(0))
-            }
+            // Each state holds the whole feed so far, so the header goes at the top of every copy.
+            mutableFeedList.add(0, FeedHomeHeaderEntity(0))
 
             // 使用转换后的 List 来设置模型
             adapter.models = mutableFeedList
         }
+        // After the last page, pulling up loads nothing more.
+        mBinding.refreshLayout.setNoMoreData(uiState.noMoreData)
     }
 
     override fun initFragment(

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.core.databinding.FragmentPlayerBinding
+import com.jalvanex.ithome.watch.core.ui.player.AudioPlayerScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,7 +17,6 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(R.layout.fragm
         mBinding.composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
-        // PlayerScreen is resolved from this package without an import.
-        mBinding.composeView.setContent { PlayerScreen() }
+        mBinding.composeView.setContent { AudioPlayerScreen() }
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvanex.ithome.watch.core.ui.player
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
@@ -44,6 +45,7 @@ import coil.request.ImageRequest
 import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.core.helper.AudioPlayerManager
 import com.jalvanex.ithome.watch.core.ui.theme.MyColor
+import com.jalvanex.ithome.watch.core.ui.detail.startDetailActivity
 import com.jalvanex.ithome.watch.core.ui.theme.IthomeandroidwatchTheme
 import com.jalvanex.ithome.watch.core.widgets.WearTitleText
 
@@ -368,4 +370,23 @@ fun rememberProgressSize(
     val base = (screenWidth * widthPercent).coerceIn(minSize, maxSize)
     // Truncates rather than rounds, so 84.9 becomes 84. The caller converts the result back to dp.
     return base.toInt()
+}
+
+fun Context.showVolumeControl() {
+    ActivityLauncher(this, 0).invoke()
+}
+
+fun Context.showPlayListRange() {
+    ActivityLauncher(this, 1).invoke()
+}
+
+fun Context.showPlaySetting() {
+    ActivityLauncher(this, 2).invoke()
+}
+
+/**
+ * Opens the article that is playing; with nothing playing there is no article to open.
+ */
+fun openOriginal(context: Context, audioPlayerManager: AudioPlayerManager) {
+    audioPlayerManager.playAudio?.let { startDetailActivity(context, it.newsId) }
 }

@@ -1,5 +1,8 @@
 package com.jalvanex.ithome.watch.core.ui.player
 
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,13 +21,43 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.jalvanex.ithome.watch.client.utils.MMKVUtil
+import com.jalvanex.ithome.watch.client.utils.ToastUtil
+import com.jalvanex.ithome.watch.core.base.BaseActivity
+import com.jalvanex.ithome.watch.core.data.bean.AudioSpeechVoice
 import com.jalvanex.ithome.watch.core.data.bean.getVoiceIndex
+import com.jalvanex.ithome.watch.core.ext.isNetworkAvailable
 import com.jalvanex.ithome.watch.core.helper.AudioPlayerManager
 import com.jalvanex.ithome.watch.core.ui.feed.FooterPlaceholderItem
 import com.jalvanex.ithome.watch.core.ui.theme.MyColor
 import com.jalvanex.ithome.watch.core.utils.DeviceUtil
 import com.jalvanex.ithome.watch.core.widgets.SingleLineTitle
 import com.jalvanex.ithome.watch.core.widgets.WearTitleText
+
+class AudioSettingActivity : BaseActivity() {
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContent { themedAudioSettingContent() }
+  }
+}
+
+fun getNextVoiceIndex(list: List<AudioSpeechVoice>, index: Int): Int = (index + 1) % list.size
+
+/**
+ * Stores the chosen voice and switches what is playing to it; offline, the stream can't be
+ * switched and a toast says so.
+ */
+fun setAudioSpeechVoice(context: Context, speechVoice: Int) {
+  MMKVUtil.mmkvLazy.value.putInt("audio_speech_voice", speechVoice)
+  if (context.isNetworkAvailable()) {
+    AudioPlayerManager.switchVoice()
+  } else {
+    ToastUtil.show2(context, "请检查网络")
+  }
+}
+
+fun setAudioSpeed(context: Context, speed: Float) {
+  AudioPlayerManager.setSpeed(speed)
+}
 
 @Composable
 fun AudioSettingView() {
@@ -63,12 +96,12 @@ fun AudioSettingView() {
     // entries.
     if (AudioPlayerManager.audioSpeechVoices.isNotEmpty()) {
       SingleLineTitle(title = "音色：${AudioPlayerManager.audioSpeechVoices[voiceIndex.intValue].name}",
-        summary = "所选音色不可用时将自动切换",
+        subtitle = "所选音色不可用时将自动切换",
         onClick = {
           voiceIndex.intValue = getNextVoiceIndex(
             AudioPlayerManager.audioSpeechVoices, voiceIndex.intValue
           )
-          setAudioSpeechVoice(context, AudioPlayerManager.audioSpeechVoices[voiceIndex.intValue].index)
+          setAudioSpeechVoice(context, AudioPlayerManager.audioSpeechVoices[voiceIndex.intValue].speechVoice)
         })
     }
     Spacer(modifier = Modifier.height(6.dp))

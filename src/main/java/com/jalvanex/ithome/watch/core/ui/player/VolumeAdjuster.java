@@ -3,45 +3,28 @@ package com.jalvanex.ithome.watch.core.ui.player;
 import android.media.AudioManager;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import androidx.wear.compose.foundation.BasicSwipeToDismissBoxKt;
-import androidx.wear.compose.foundation.SwipeToDismissBoxState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /**
- * One Function0 for three actions. The mode decides how the untyped fields are cast, so each
+ * One Function0 for two actions. The mode decides how the untyped fields are cast, so each
  * field's type must match its mode.
  */
 public final class VolumeAdjuster implements Function0 {
-    // Holds the AudioManager for modes 0 and 1, the Density for mode 2.
+    // Holds the AudioManager.
     public final Object audioManager;
-    // 0 lowers the volume, 1 raises it, 2 delegates to the swipe-to-dismiss box.
+    // 0 lowers the volume, 1 raises it.
     public final int mode;
     public final float maxVolume;
     public final Object volumeState;
 
-    /**
-     * Use this constructor for modes 0 and 1 only; with mode 2 the AudioManager would be cast to
-     * Density.
-     */
     public VolumeAdjuster(MutableState volumeState, float maxVolume, AudioManager audioManager, int mode) {
         this.mode = mode;
         this.volumeState = volumeState;
         this.maxVolume = maxVolume;
         this.audioManager = audioManager;
-    }
-
-    /**
-     * Always mode 2. The box state and density reuse the two Object fields.
-     */
-    public VolumeAdjuster(float maxVolume, SwipeToDismissBoxState swipeToDismissBoxState, Density density) {
-        this.mode = 2;
-        this.maxVolume = maxVolume;
-        this.volumeState = swipeToDismissBoxState;
-        this.audioManager = density;
     }
 
     @Override
@@ -77,11 +60,7 @@ public final class VolumeAdjuster implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    Density density = (Density) audioManager;
-                    // Returns what the swipe-box helper gives instead of Unit.
-                    return BasicSwipeToDismissBoxKt.b(maxVolume, (SwipeToDismissBoxState) volumeState, density);
-                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.jalvanex.ithome.watch.core.ui.setting
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,10 +33,12 @@ import androidx.wear.compose.material.ExperimentalWearMaterialApi
 import androidx.wear.compose.material.PositionIndicator
 import androidx.wear.compose.material.Scaffold
 import com.jalvanex.ithome.watch.client.utils.ToastUtil
+import com.jalvanex.ithome.watch.core.base.BaseActivity
 import com.jalvanex.ithome.watch.core.base.BaseApp
 import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.UserManager
 import com.jalvanex.ithome.watch.core.ui.feed.FooterPlaceholderItem
+import com.jalvanex.ithome.watch.core.ui.theme.IthomeandroidwatchTheme
 import com.jalvanex.ithome.watch.core.ui.theme.MyColor
 import com.jalvanex.ithome.watch.core.utils.AppUtil
 import com.jalvanex.ithome.watch.core.utils.DeviceUtil
@@ -44,6 +48,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+class SettingActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            IthomeandroidwatchTheme {
+                SettingScreen()
+            }
+        }
+    }
+}
 
 @Preview(showBackground = true)
 @Composable
@@ -55,7 +70,7 @@ fun Greeting() {
 @Composable
 fun SettingScreen() {
     val context = LocalContext.current
-    val user = BaseApp.getBaseAppViewModel().user.collectAsState()
+    val user = BaseApp.baseAppViewModel.user.collectAsState()
     // remember keeps these values across recompositions, so each setting is read from storage only
     // once while the screen stays in composition.
     val noImgMode = remember {
@@ -84,7 +99,7 @@ fun SettingScreen() {
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(MyColor.f),
+            .background(MyColor.pageBackground),
         positionIndicator = {
             PositionIndicator(
                 scalingLazyListState = listState,
@@ -133,8 +148,8 @@ fun SettingScreen() {
 
                     SingleLineTitleWithSwitch(
                         title = "首页列表无图",
-                        summary = null,
-                        isChecked = noImgMode.value,
+                        subtitle = null,
+                        checked = noImgMode.value,
                         onCheckedChange = {
                             noImgMode.value = it
                             AppSettingHelper.setNoImageMode(it)
@@ -146,8 +161,8 @@ fun SettingScreen() {
                         Spacer(modifier = Modifier.height(6.dp))
                         SingleLineTitleWithSwitch(
                             title = "从手表端发布评论时显示本设备名",
-                            summary = "仅在手机端评论列表可展示设备名",
-                            isChecked = showTail.value,
+                            subtitle = "仅在手机端评论列表可展示设备名",
+                            checked = showTail.value,
                             onCheckedChange = {
                                 AppSettingHelper.setShowTail(it)
                                 showTail.value = it
@@ -159,12 +174,12 @@ fun SettingScreen() {
 
                     SingleLineTitle(
                         title = "清理缓存",
-                        summary = cacheSize.value,
+                        subtitle = cacheSize.value,
                         onClick = {
                             CoroutineScope(Dispatchers.IO).launch {
                                 // The application context is used for the files, while the toast
                                 // below uses the composition's context.
-                                val mContext = BaseApp.getAppContext2()
+                                val mContext = BaseApp.appContext
                                 try {
                                     // Clearing runs on Dispatchers.IO in a fresh scope, so
                                     // deletion never blocks the UI thread and is not cancelled
@@ -197,7 +212,7 @@ fun SettingScreen() {
                         Spacer(modifier = Modifier.height(6.dp))
                         SingleLineTitle(
                             title = "退出登录",
-                            onClick = { BaseApp.getBaseAppViewModel().logoutMember(context) }
+                            onClick = { BaseApp.baseAppViewModel.logoutMember(context) }
                         )
                     }
                     // The footer placeholder sits inside the same column and adds space at the
