@@ -39,6 +39,15 @@ for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
         for name in re.findall(r"@\+id/(\w+)", text):
             defined.add(("id", name))
 
+# aapt v1 wants attr as the first type: a type R_JAVA pins nothing of (integer, bool...) would take
+# a free low type id ahead of the pinned attrs, so such types get new type ids after the pinned ones.
+pinned_types = {t for (t, _) in pinned}
+next_type = max((rid >> 16) & 0xff for rid in pinned.values()) + 1 if pinned else 1
+for t in sorted({t for (t, _) in defined} - pinned_types - {"attr"}):
+    for i, name in enumerate(sorted(n for (tt, n) in defined if tt == t)):
+        pinned[(t, name)] = 0x7f000000 | (next_type << 16) | i
+    next_type += 1
+
 os.makedirs(os.path.join(out, "values"), exist_ok=True)
 with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
     f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- written by app/pin-ids.py from the hand-kept R.java -->\n<resources>\n")

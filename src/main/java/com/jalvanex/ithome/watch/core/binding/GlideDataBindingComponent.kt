@@ -46,7 +46,7 @@ object GlideDataBindingComponent {
                 
                 // Returning false lets Glide set the resource on the target itself.
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,

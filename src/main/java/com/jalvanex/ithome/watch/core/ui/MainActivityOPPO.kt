@@ -41,8 +41,8 @@ class MainActivityOPPO : Hilt_MainActivityOPPO() {
      * 设置ViewPager的适配器、页面监听和指示器。
      */
     private fun setupPager() {
-        viewPager = findViewById(R.id.viewPager)
-        val indicator = findViewById<HeyPageIndicator>(R.id.indicator)
+        viewPager = findViewById<HeyViewPager>(R.id.viewPager)!!
+        val indicator = findViewById<HeyPageIndicator>(R.id.indicator)!!
         viewPager.adapter = MainPagerAdapter(supportFragmentManager)
         // Page 1 is the middle page, so the app opens with one page reachable on each side. The
         // indicator is set to the same index below.
@@ -173,7 +173,7 @@ class MainActivityOPPO : Hilt_MainActivityOPPO() {
      * 显示隐私政策的同意弹窗。
      */
     private fun showPrivacy() {
-        val container = findViewById<FrameLayout>(R.id.flPrivacyContainer)
+        val container = findViewById<FrameLayout>(R.id.flPrivacyContainer)!!
         // Clearing the container first ensures repeated calls never stack a second dialog.
         container.removeAllViews()
 

@@ -2,6 +2,8 @@ package com.jalvanex.ithome.watch.core.player
 
 import android.content.Context
 import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +49,8 @@ class PlayerTest {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun playingUrl(): String? =
-        shadowOf(AudioPlayerManager.service!!.mediaPlayer).dataSource?.toString()
+    private fun playingUrl(url: String) =
+        assertEquals(DataSource.toDataSource(url), shadowOf(AudioPlayerManager.service!!.mediaPlayer).dataSource)
 
     @Before
     fun setUp() {
@@ -72,7 +75,7 @@ class PlayerTest {
         assertTrue(AudioPlayerManager.isLoading)
         idle(300)
         assertTrue(AudioPlayerManager.isPlaying)
-        assertEquals("http://audio.example/1-1.mp3", playingUrl())
+        playingUrl("http://audio.example/1-1.mp3")
         assertEquals(120_000, AudioPlayerManager.duration)
         idle(30_000)
         assertTrue(AudioPlayerManager.currentPosition in 29_000..31_000)
@@ -85,7 +88,7 @@ class PlayerTest {
         AudioPlayerManager.playPrevious()
         assertEquals(1, AudioPlayerManager.playAudio?.newsId)
         AudioPlayerManager.playNext()
-        assertEquals("http://audio.example/2-1.mp3", playingUrl())
+        playingUrl("http://audio.example/2-1.mp3")
         AudioPlayerManager.playPrevious()
         idle(300)
         AudioPlayerManager.playOrPause()
@@ -94,7 +97,7 @@ class PlayerTest {
         assertTrue(AudioPlayerManager.isPlaying)
         idle(121_000) // the first ends: the next one plays
         assertEquals(2, AudioPlayerManager.playAudio?.newsId)
-        assertEquals("http://audio.example/2-1.mp3", playingUrl())
+        playingUrl("http://audio.example/2-1.mp3")
     }
 
     @Test
@@ -110,7 +113,7 @@ class PlayerTest {
 
     @Test
     fun volumeStepsClampAtBothEnds() {
-        val am = ApplicationProvider.getApplicationContext<Context>().getSystemService(AudioManager::class.java)
+        val am = ApplicationProvider.getApplicationContext<Context>().getSystemService(AudioManager::class.java)!!
         val max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         am.setStreamVolume(AudioManager.STREAM_MUSIC, max - 1, 0)
         ActivityScenario.launch(VolumeActivity::class.java)
@@ -122,13 +125,17 @@ class PlayerTest {
 
     @Test
     fun theVoiceRowRestartsWithTheNewVoiceAndTheSpeedRowCycles() {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         AudioPlayerManager.startAudio(article(3, 1, 2))
         idle(300)
         ActivityScenario.launch(AudioSettingActivity::class.java)
 
         compose.onNodeWithText("音色：音色1").performClick()
         assertEquals(2, MMKVUtil.mmkvLazy.value.getInt("audio_speech_voice", 1))
-        assertEquals("http://audio.example/3-2.mp3", playingUrl())
+        playingUrl("http://audio.example/3-2.mp3")
 
         compose.onNodeWithText("语速：x1.0").performClick()
         assertEquals(1.25f, AudioPlayerManager.mSpeed)

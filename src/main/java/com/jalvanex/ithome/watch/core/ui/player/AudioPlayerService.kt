@@ -90,11 +90,9 @@ class AudioPlayerService {
     fun setSpeed(speed: Float) {
         val mp = mediaPlayer ?: return
         if (Build.VERSION.SDK_INT >= 23 && isPrepared.get()) {
-            try {
-                mp.playbackParams = mp.playbackParams.setSpeed(speed)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            // The player gives no parameters where it has no native speed control.
+            val params: android.media.PlaybackParams? = mp.playbackParams
+            params?.let { mp.playbackParams = it.setSpeed(speed) }
         }
     }
 }
