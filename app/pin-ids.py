@@ -12,7 +12,8 @@ for line in open(rjava, encoding="utf-8"):
         kind = m.group(1)
         continue
     m = re.search(r"int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
-    if m and kind not in (None, "R", "styleable"):
+    # aapt v1 can only give attr the first type id (0x7f01....): attr ids are left to it
+    if m and kind not in (None, "R", "styleable", "attr"):
         pinned[(kind, m.group(1))] = int(m.group(2), 0)
 
 defined = set()
@@ -39,13 +40,13 @@ for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
         for name in re.findall(r"@\+id/(\w+)", text):
             defined.add(("id", name))
 
-# aapt v1 wants attr as the first type: a type R_JAVA pins nothing of (integer, bool...) would take
-# a free low type id ahead of the pinned attrs, so such types get new type ids after the pinned ones.
-pinned_types = {t for (t, _) in pinned}
-next_type = max((rid >> 16) & 0xff for rid in pinned.values()) + 1 if pinned else 1
-for t in sorted({t for (t, _) in defined} - pinned_types - {"attr"}):
-    for i, name in enumerate(sorted(n for (tt, n) in defined if tt == t)):
-        pinned[(t, name)] = 0x7f000000 | (next_type << 16) | i
+# aapt v1 wants attr as the first type: types that R_JAVA lacks go after its last type id
+type_ids = {t: rid >> 16 & 0xff for (t, _), rid in pinned.items()}
+next_type = max(type_ids.values(), default=0) + 1
+for t in sorted({t for t, _ in defined} - set(type_ids) - {"styleable", "attr"}):
+    names = sorted(n for tt, n in defined if tt == t)
+    for i, n in enumerate(names):
+        pinned[(t, n)] = 0x7f000000 | next_type << 16 | i
     next_type += 1
 
 os.makedirs(os.path.join(out, "values"), exist_ok=True)
