@@ -291,7 +291,7 @@ public final class DaggerOfficialApp_HiltComponents_SingletonC {
     public final Map getViewModelKeys() {
       // Must name the same seven classes as getHiltViewModelMap in ViewModelCImpl. Keys are class
       // names as strings, and the expected size of 7 matches the seven entries.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(7).put("com.jalvanex.ithome.watch.core.ui.detail.DetailViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.home.HomeViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.login.LoginViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.me.MeViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.setting.SettingViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.comment.WriteCommentViewModel", Boolean.TRUE).a());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(7).put("com.jalvanex.ithome.watch.core.ui.detail.DetailViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.home.HomeViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.login.LoginViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.me.MeViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.setting.SettingViewModel", Boolean.TRUE).put("com.jalvanex.ithome.watch.core.ui.comment.WriteCommentViewModel", Boolean.TRUE).build());
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class DaggerOfficialApp_HiltComponents_SingletonC {
     public final Map getHiltViewModelMap() {
       // Must list the same seven class names as getViewModelKeys in ActivityCImpl, each with its
       // own provider.
-      return LazyClassKeyMap.<Provider>of(ImmutableMap.<String, Provider>builderWithExpectedSize(7).put("com.jalvanex.ithome.watch.core.ui.detail.DetailViewModel", ((Provider) detailViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel", ((Provider) linkQrViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.me.MeViewModel", ((Provider) meViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.setting.SettingViewModel", ((Provider) settingViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.comment.WriteCommentViewModel", ((Provider) writeCommentViewModelProvider)).a());
+      return LazyClassKeyMap.<Provider>of(ImmutableMap.<String, Provider>builderWithExpectedSize(7).put("com.jalvanex.ithome.watch.core.ui.detail.DetailViewModel", ((Provider) detailViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel", ((Provider) linkQrViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.me.MeViewModel", ((Provider) meViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.setting.SettingViewModel", ((Provider) settingViewModelProvider)).put("com.jalvanex.ithome.watch.core.ui.comment.WriteCommentViewModel", ((Provider) writeCommentViewModelProvider)).build());
     }
 
     @Override

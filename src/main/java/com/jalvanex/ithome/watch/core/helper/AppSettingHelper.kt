@@ -16,6 +16,10 @@ object AppSettingHelper {
 
     fun isAgreedPrivacy(): Boolean = MMKVUtil.mmkvLazy.value.getBoolean("privacy_type", false)
 
+    fun setAgreedPrivacy(agreed: Boolean) {
+        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", agreed)
+    }
+
     /** Sets up the SDKs that wait for the privacy agreement: the wear SDK through its listener. */
     fun initSDK() {
         onInitWearSdk?.onInit()

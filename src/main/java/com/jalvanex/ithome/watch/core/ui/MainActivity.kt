@@ -2,7 +2,6 @@ package com.jalvanex.ithome.watch.core.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.LaunchedEffect
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
  * scrolls the pager back to its first page when a news intent arrives.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     val pagerState = PagerStateHolder()
 
@@ -55,8 +54,14 @@ class MainActivity : ComponentActivity() {
                         true -> {
                             when {
                                 showPrivacy.value -> {
+                                    // Agreeing is stored, so the screen does not come back, and
+                                    // sets up the SDKs that waited for it.
                                     PrivacyPolicyScreen(
-                                        { showPrivacy.value = false },
+                                        {
+                                            AppSettingHelper.setAgreedPrivacy(true)
+                                            AppSettingHelper.initSDK()
+                                            showPrivacy.value = false
+                                        },
                                         { finish() }
                                     )
                                 }

@@ -68,7 +68,7 @@ fun MainScreen(
         // the bottom centre.
         DotIndicator(
             pageCount = 3,
-            selectedPage = pagerState.currentPage,
+            currentPage = pagerState.currentPage,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 4.dp)
