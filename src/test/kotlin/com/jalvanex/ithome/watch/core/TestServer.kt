@@ -1,0 +1,40 @@
+package com.jalvanex.ithome.watch.core
+
+import android.os.Looper
+import com.jalvanex.ithome.watch.server.LocalApiServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Points the app's client at the local API server (the setting RetrofitHelper reads once; the
+ * server takes the same port again on each start).
+ */
+object TestServer {
+    fun start(): String {
+        val base = LocalApiServer.start(0)
+        System.setProperty(LocalApiServer.PROPERTY, base)
+        TestNet.online()
+        return base
+    }
+
+    /** Stops the local server and answers every request on its port with status instead. */
+    fun failWith(status: Int): HttpServer {
+        val port = URI.create(start()).port
+        LocalApiServer.stop()
+        return HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
+            start()
+        }
+    }
+
+    /** Runs the main looper until done() or 10 s have passed. */
+    fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
