@@ -5,6 +5,8 @@ import com.jalvanex.ithome.watch.server.LocalApiServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
+import java.net.URL
+import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,6 +29,17 @@ object TestServer {
             createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
             start()
         }
+    }
+
+    /** Signs user in through the QR pair, standing in for the phone's scan and confirm; returns the token. */
+    fun signIn(base: String, user: String): String {
+        fun get(url: String) = JsonParser.parseString(URL(url).readText()).asJsonObject
+        val qr = get("$base/api/qrcodelogin/create?f=aw&extra=demoapp").getAsJsonObject("content")
+        val phone = base + URI.create(qr["url"].asString).path
+        get("$phone?action=scan")
+        get("$phone?action=confirm&user=$user")
+        val check = get("$base/api/qrcodelogin/check?token=${qr["token"].asString}&qrcodeToken=${qr["qrcodeToken"].asString}&extra=demoapp")
+        return check.getAsJsonObject("content").getAsJsonObject("userInfo")["token"].asString
     }
 
     /** Runs the main looper until done() or 10 s have passed. */
