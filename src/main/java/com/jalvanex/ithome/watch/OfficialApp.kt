@@ -10,7 +10,7 @@ import com.jalvanex.ithome.watch.core.utils.DeviceUtil
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class OfficialApp : BaseApp() {
+class OfficialApp : Hilt_OfficialApp() {
 
     override fun onCreate() {
         super.onCreate()

@@ -9,6 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import com.jalvanex.ithome.watch.core.ui.home.HomeViewModel
+import com.jalvanex.ithome.watch.server.LocalApiServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +39,36 @@ class DetailParseTest {
         assertTrue(paragraph.links.all { it.startIndex >= 0 && it.endIndex <= paragraph.content.length })
         assertEquals("[查看表格]", (rows[4] as FeedItem.NewsArticleNotSupport).article.tip)
         assertEquals(rows.size, rows.map { it.provideKey() }.toSet().size)
+    }
+
+    @After
+    fun tearDown() {
+        LocalApiServer.stop()
+    }
+
+    @Test
+    fun anArticleOfTheFeedShowsItsRowsInOrder() {
+        TestServer.start()
+        val home = HomeViewModel()
+        home.getPageList()
+        TestServer.idleUntil { !home.uiState.value.showLoading }
+
+        val vm = DetailViewModel()
+        vm.initData(1001)
+        vm.getPageList()
+        TestServer.idleUntil { !vm.uiState.value.showLoading }
+        val rows = vm.uiState.value.data!!
+        assertEquals("新款智能手表发布：续航提升至 14 天", (rows[0] as FeedItem.NewsArticleTitle).article.title)
+        val meta = (rows[1] as FeedItem.NewsArticleMeta).article
+        assertEquals(listOf("表厂", "李明", "赵磊"), listOf(meta.sourceName, meta.authorName, meta.editorName))
+        assertEquals(
+            listOf("P", "I", "P", "I", "P", "P", "P", "P"),
+            rows.drop(2).map { if (it is FeedItem.NewsArticleImage) "I" else if (it is FeedItem.NewsArticleParagraph) "P" else "?" }
+        )
+        val link = (rows[4] as FeedItem.NewsArticleParagraph).article.links.single()
+        assertTrue(link.link.endsWith("/news/1002.htm"))
+        assertEquals("图：智能手表现场图", (rows[5] as FeedItem.NewsArticleImage).article.caption)
+        assertTrue((rows[6] as FeedItem.NewsArticleParagraph).article.isLi)
     }
 
     @Test
