@@ -9,6 +9,11 @@ import com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.jalvanex.ithome.watch.core.data.bean.OpenLinkInfo
+import com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrActivity
+import com.jalvanex.ithome.watch.core.utils.UrlUtil
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +38,17 @@ class LinkQrTest {
         // the finder pattern's dark corner module, inside the one-module margin
         assertEquals(Color.BLACK, bitmap.getPixel(15, 15))
         assertEquals(Color.WHITE, bitmap.getPixel(1, 1))
+    }
+
+    @Test
+    fun aLinkThePhoneCanNotOpenIsShownAsQr() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        UrlUtil.openLink(app, OpenLinkInfo("http://127.0.0.1/news/1001.htm", tips = "阅讯App扫码"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LinkQrActivity::class.java.name, started.component!!.className)
+        val info = Gson().fromJson(started.getStringExtra("linkInfo"), LinkQrInfo::class.java)
+        assertEquals("http://127.0.0.1/news/1001.htm", info.link)
+        assertEquals("阅讯App扫码", info.tips)
     }
 
     private fun <T> assertNotNullAnd(value: T?): T {
