@@ -12,10 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class AppStartTest {
 
     @After
@@ -26,6 +24,7 @@ class AppStartTest {
     @Test
     fun startsAndSetsUpTheWearSdkOnceThePrivacyAgreementIsStored() {
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        assertTrue(app is OfficialApp)
         assertNotNull(BaseApp.baseAppViewModel)
         assertNull("no agreement yet, no wear SDK", WearSdk.getInstance())
 

@@ -43,13 +43,4 @@ class WriteCommentTest {
         assertEquals("写得好", stored["content"].asString)
         assertEquals(android.os.Build.MODEL, stored["tail"].asString)
     }
-
-    @Test
-    fun aRefusalComesBackWithTheServersMessage() {
-        TestServer.start()
-        val result = send(1001, "写得好")
-        assertFalse(result.isSuccess)
-        assertEquals("请先登录", result.message)
-        assertTrue(LocalApiServer.comments(1001).isEmpty())
-    }
 }

@@ -1,0 +1,110 @@
+package com.jalvanex.ithome.watch.core
+
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.jalvanex.ithome.watch.client.WearSdk
+import com.jalvanex.ithome.watch.client.utils.MMKVUtil
+import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
+import com.jalvanex.ithome.watch.core.ui.MainActivity
+import com.jalvanex.ithome.watch.server.LocalApiServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w227dp-h227dp-round-watch")
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun setUp() {
+        // the store outlives each test's application
+        MMKVUtil.mmkvLazy.value.remove("privacy_type")
+    }
+
+    @After
+    fun tearDown() {
+        WearSdk.setInstance(null)
+        LocalApiServer.stop()
+    }
+
+    private fun onWatch() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun launch(): android.app.Activity {
+        var activity: android.app.Activity? = null
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        return activity!!
+    }
+
+    @Test
+    fun agreeingIsStoredOnceAndNotAskedAgain() {
+        onWatch()
+        TestServer.start()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("同意")
+            compose.onNodeWithText("同意").performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("新款智能手表发布：续航提升至 14 天")
+        }
+        assertTrue(AppSettingHelper.isAgreedPrivacy())
+        assertNotNull("the agreement sets the wear SDK up", WearSdk.getInstance())
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("新款智能手表发布：续航提升至 14 天")
+            assertTrue(compose.onAllNodesWithText("同意").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun disagreeingFinishes() {
+        onWatch()
+        val activity = launch()
+        waitForText("退出")
+        compose.onNodeWithText("退出").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePagerOpensOnHomeAndSwipesToTheOtherPages() {
+        onWatch()
+        TestServer.start()
+        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("新款智能手表发布：续航提升至 14 天")
+            fun page(): Int { var p = -1; scenario.onActivity { p = it.pagerState.pagerState!!.currentPage }; return p }
+            assertEquals(1, page())
+            compose.onRoot().performTouchInput { swipeLeft() }
+            compose.waitForIdle()
+            assertEquals(2, page())
+            compose.onRoot().performTouchInput { swipeRight() }
+            compose.waitForIdle()
+            compose.onRoot().performTouchInput { swipeRight() }
+            compose.waitForIdle()
+            assertEquals(0, page())
+        }
+    }
+}
