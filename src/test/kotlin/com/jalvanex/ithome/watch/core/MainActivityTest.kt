@@ -1,5 +1,6 @@
 package com.jalvanex.ithome.watch.core
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -93,18 +95,20 @@ class MainActivityTest {
         onWatch()
         TestServer.start()
         MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("新款智能手表发布：续航提升至 14 天")
-            fun page(): Int { var p = -1; scenario.onActivity { p = it.pagerState.pagerState!!.currentPage }; return p }
-            assertEquals(1, page())
-            compose.onRoot().performTouchInput { swipeLeft() }
-            compose.waitForIdle()
-            assertEquals(2, page())
-            compose.onRoot().performTouchInput { swipeRight() }
-            compose.waitForIdle()
-            compose.onRoot().performTouchInput { swipeRight() }
-            compose.waitForIdle()
-            assertEquals(0, page())
-        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun page() = activity.pagerState.pagerState!!.currentPage
+        waitForText("新款智能手表发布：续航提升至 14 天")
+        assertEquals(1, page())
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        assertEquals(2, page())
+        compose.onRoot().performTouchInput { swipeRight() }
+        compose.waitForIdle()
+        assertEquals(1, page())
+        // a news intent brings the pager back to its first page
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("newsId", 1001))
+        TestServer.idleUntil { compose.waitForIdle(); page() == 0 }
+        assertEquals(0, page())
     }
 }
