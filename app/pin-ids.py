@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
-"""pin-ids.py RES_DIR R_JAVA OUT_DIR: writes OUT_DIR/values/public.xml (and ids.xml) so that
-each resource RES_DIR defines keeps the id the hand-kept R_JAVA gives it."""
+"""pin-ids.py RES_DIRS R_JAVAS OUT_DIR (lists joined by ':'): writes OUT_DIR/values/public.xml
+(and ids.xml) so that each resource the RES_DIRS define keeps the id the hand-kept R_JAVAS give it."""
 import os, re, sys
 
-res, rjava, out = sys.argv[1:4]
+res_dirs, rjavas, out = sys.argv[1:4]
 pinned = {}  # (type, name) -> id
 kind = None
-for line in open(rjava, encoding="utf-8"):
+lines = [l for r in rjavas.split(":") if r for l in open(r, encoding="utf-8")]
+for line in lines:
     m = re.search(r"class (\w+)\s*\{", line)
     if m:
         kind = m.group(1)
@@ -19,7 +20,7 @@ for line in open(rjava, encoding="utf-8"):
 defined = set()
 real_names = {}
 declared_ids = set()
-for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
+for res, d in [(r, d) for r in res_dirs.split(":") if os.path.isdir(r) for d in sorted(os.listdir(r))]:
     folder = os.path.join(res, d)
     base = d.split("-")[0]
     for f in sorted(os.listdir(folder)):
