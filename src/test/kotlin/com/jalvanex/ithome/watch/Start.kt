@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import android.content.pm.PackageManager
+import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
+import oms.service.WearEngine
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -52,10 +58,28 @@ class StartScreen {
             println("[start] $name is not in the build yet: only the application was started")
             return
         }
+        // the device: a watch; with -Dstart.vendor=true a vendor watch with its wear engine bound
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
+        if (System.getProperty("start.vendor").toBoolean()) {
+            ShadowBuild.setManufacturer("OPPO")
+            WearEngine.install(app)
+            println("[start] vendor watch: the wear engine stand-in is bound")
+        }
+        // -Dstart.agree=true: the privacy policy was agreed on an earlier run, so the app starts again
+        if (System.getProperty("start.agree").toBoolean()) {
+            AppSettingHelper.setAgreedPrivacy(true)
+            app.onCreate()
+        }
         val activity = Robolectric.buildActivity(cls).setup().get()
-        ShadowLooper.idleMainLooper()
+        repeat(30) { // the first page comes from the local server on OkHttp's threads
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
         val v = activity.window.decorView
         println("[start] ${cls.simpleName} shows: " + texts(v))
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("[start] and a dialog over it: " + texts(it.window!!.decorView))
+        }
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
         v.draw(Canvas(bmp))
         val out = File(System.getProperty("start.out", "app/target/start/screen.png"))
@@ -65,12 +89,11 @@ class StartScreen {
     }
 
     private fun texts(v: View): List<String> = when (v) {
-        is ViewRootForTest -> walk(v.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         is android.widget.TextView -> listOf(v.text.toString())
         else -> emptyList()
     }
 
-    private fun walk(n: SemanticsNode): List<String> =
-        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { walk(it) }
 }
