@@ -2,9 +2,13 @@ package com.jalvanex.ithome.watch.core
 
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import com.jalvanex.ithome.watch.core.base.BaseApp
 import com.jalvanex.ithome.watch.core.data.bean.FeedItem
+import com.jalvanex.ithome.watch.core.data.bean.NewsArticleEntity
+import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.ui.feed.FeedNewsArticleItem
 import com.jalvanex.ithome.watch.core.ui.feed.FeedRefreshList
 import com.jalvanex.ithome.watch.core.ui.home.HomeViewModel
@@ -76,6 +80,19 @@ class HomeFeedTest {
             compose.onNodeWithText("点击重试").assertExists()
         } finally {
             failing.stop(0)
+        }
+    }
+
+    @Test
+    fun noImageModeHidesTheCovers() {
+        AppSettingHelper.setNoImageMode(true)
+        try {
+            val article = NewsArticleEntity(id = 1, title = "无图模式", postDate = "2025-11-24T22:00:00Z", images = listOf("http://127.0.0.1:9/cover.png"))
+            compose.setContent { IthomeandroidwatchTheme { FeedNewsArticleItem(FeedItem.NewsArticle(article)) } }
+            // without the cover the title sits at the card's top padding, not under the picture
+            assertTrue(compose.onNodeWithText("无图模式", useUnmergedTree = true).getUnclippedBoundsInRoot().top < 20.dp)
+        } finally {
+            AppSettingHelper.setNoImageMode(false)
         }
     }
 }

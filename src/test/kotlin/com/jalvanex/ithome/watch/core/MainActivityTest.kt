@@ -3,12 +3,14 @@ package com.jalvanex.ithome.watch.core
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
@@ -87,6 +90,31 @@ class MainActivityTest {
         val activity = launch()
         waitForText("退出")
         compose.onNodeWithText("退出").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text layout, so a tap finds its character
+    fun aPolicyNameOpensTheBrowser() {
+        onWatch()
+        val activity = launch()
+        waitForText("退出")
+        val text = compose.onNodeWithText("《隐私政策》", substring = true)
+        val layouts = mutableListOf<TextLayoutResult>()
+        text.performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        val box = layouts[0].getBoundingBox(layouts[0].layoutInput.text.indexOf("隐私政策"))
+        text.performTouchInput { click(box.center) }
+        compose.waitForIdle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString!!.contains("/privacy/"))
+    }
+
+    @Test
+    fun offWatchTheOfficialBuildShowsTheDialogWhoseOkFinishes() {
+        val activity = launch()
+        waitForText("当前环境非手表设备，无法进入应用。")
+        compose.onNodeWithText("知道了").performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(activity.isFinishing)
     }
 

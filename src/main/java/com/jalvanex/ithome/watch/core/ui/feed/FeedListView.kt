@@ -89,6 +89,46 @@ fun ListEmptyView(errorMessage:String?,retry: (()->Unit)?){
     }
 }
 
+/**
+ * The row under a list whose last load failed while items are shown: the error and a retry.
+ * Nothing otherwise.
+ */
+@Composable
+fun RefreshRetryItem(uiState: UiState<*>, retry: () -> Unit) {
+    if (!uiState.showLoading && !uiState.error.isNullOrEmpty()) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(text = uiState.error, color = Color.Gray, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+            Button(
+                onClick = retry,
+                modifier = Modifier.padding(10.dp),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = MyColor.h,
+                    contentColor = Color.White
+                )
+            ) {
+                Text(text = "点击重试")
+            }
+        }
+    }
+}
+
+/**
+ * The list's last row: the spinner while a next page loads, the no-more text after the last page.
+ */
+@Composable
+fun ListStatusItem(uiState: UiState<*>) {
+    if (uiState.showLoadingMore) {
+        FooterLoadingView()
+    } else if (uiState.noMoreData) {
+        Box(Modifier.fillMaxWidth().padding(bottom = 20.dp), contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.noMoreData), color = LocalContentColor.current.copy(alpha = 0.6f), fontSize = 14.sp)
+        }
+    }
+}
+
 @Composable
 fun PageEmptyView(isEmpty:Boolean=false,errorMessage:String?=null,retry: (()->Unit)?=null){
     // An empty errorMessage is treated like null and falls back to a message chosen by

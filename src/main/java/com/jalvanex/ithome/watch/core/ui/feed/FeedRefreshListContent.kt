@@ -2,7 +2,6 @@ package com.jalvanex.ithome.watch.core.ui.feed
 
 import androidx.compose.runtime.Composable
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
-import androidx.wear.compose.material3.z4
 
 import com.jalvanex.ithome.watch.core.data.bean.FeedItem
 import com.jalvanex.ithome.watch.core.data.bean.UiState
@@ -21,7 +20,7 @@ class FeedRefreshListContent(
     override fun invoke(scope: ScalingLazyListScope) {
         scope.item { header?.invoke() }
         uiState?.data?.let { list ->
-            val itemKey = z4(28)
+            val itemKey = { item: FeedItem -> item.provideKey() }
             // Each key comes from the item itself, so duplicate items would clash.
             scope.items(count = list.size, key = { index ->
                 itemKey(list[index])
