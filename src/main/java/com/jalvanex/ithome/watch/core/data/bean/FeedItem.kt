@@ -1,8 +1,13 @@
 package com.jalvanex.ithome.watch.core.data.bean
 
 import android.view.View
+import app.ui.feed.ArticleClickListener
 import com.drake.brv.BindingAdapter
+import com.drake.brv.item.ItemBind
+import com.jalvanex.ithome.watch.core.R
+import com.jalvanex.ithome.watch.core.ext.findActivity
 import com.jalvanex.ithome.watch.core.helper.AudioPlayerManager
+import com.jalvanex.ithome.watch.core.ui.MainActivityOPPO
 import com.jalvanex.ithome.watch.core.ui.feed.ProvideItemKey
 import com.jalvanex.ithome.watch.core.utils.RouterUtil
 
@@ -12,8 +17,15 @@ import com.jalvanex.ithome.watch.core.utils.RouterUtil
  */
 sealed class FeedItem : ProvideItemKey {
 
-    data class NewsArticle(val article: NewsArticleEntity) : FeedItem() {
+    data class NewsArticle(val article: NewsArticleEntity) : FeedItem(), ItemBind {
         override fun provideKey(): String = "news_" + article.id
+
+        /** The View list's row (feed_item_news): the cover's height, a tap opens, listen plays. */
+        override fun onBind(vh: BindingAdapter.BindingViewHolder) {
+            article.onBind(vh)
+            vh.itemView.setOnClickListener(ArticleClickListener(vh, this, 0))
+            vh.findView<View>(R.id.shadowListen).setOnClickListener(ArticleClickListener(vh, this, 1))
+        }
 
         /** The taps of a news card in the View list (ArticleClickListener). */
         companion object {
@@ -25,6 +37,7 @@ sealed class FeedItem : ProvideItemKey {
             @JvmStatic
             fun playArticleAudio(holder: BindingAdapter.BindingViewHolder, item: NewsArticle, view: View) {
                 AudioPlayerManager.startAudio(item.article)
+                (view.context.findActivity() as? MainActivityOPPO)?.scrollToPage(2)
             }
         }
     }
