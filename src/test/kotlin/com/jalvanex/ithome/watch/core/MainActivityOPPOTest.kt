@@ -1,11 +1,14 @@
 package com.jalvanex.ithome.watch.core
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.BindingAdapter
 import com.heytap.wearable.support.viewpager.HeyViewPager
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator
 import com.jalvanex.ithome.watch.client.utils.MMKVUtil
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -32,6 +36,7 @@ import java.time.Duration
 @Config(qualifiers = "w227dp-h227dp-round-watch")
 class MainActivityOPPOTest {
 
+    private lateinit var controller: ActivityController<MainActivityOPPO>
     private lateinit var activity: MainActivityOPPO
 
     @Before
@@ -40,7 +45,8 @@ class MainActivityOPPOTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
         TestServer.start()
         MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
-        activity = Robolectric.buildActivity(MainActivityOPPO::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivityOPPO::class.java).setup()
+        activity = controller.get()
     }
 
     @After
@@ -60,7 +66,7 @@ class MainActivityOPPOTest {
     private fun newsRows() = list().adapter!!.itemCount - 1 // less the header row
 
     @Test
-    fun opensOnHomeOfThreePagesAndTheSelectedDotFollowsASwipe() {
+    fun opensOnHomeOfThreePagesTheSelectedDotFollowsASwipeAndANewsIntentGoesToThePlayer() {
         val pager = activity.findViewById<HeyViewPager>(R.id.viewPager)!!
         val indicator = activity.findViewById<HeyPageIndicator>(R.id.indicator)!!
         assertEquals(3, pager.adapter!!.count)
@@ -83,13 +89,17 @@ class MainActivityOPPOTest {
         indicator.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
         assertEquals(0, pager.currentItem)
         assertEquals(0, indicator.i)
+
+        // a news intent goes to the Player
+        controller.newIntent(Intent(activity, MainActivityOPPO::class.java).putExtra("newsId", 1001))
+        assertEquals(2, pager.currentItem)
     }
 
     @Test
     fun homeListsTheFirstPageThenLoadsTheNextUntilTheLast() {
         idleUntil { (list().adapter?.itemCount ?: 0) > 1 }
         val first = newsRows()
-        assertTrue(first > 0)
+        assertEquals(20, first) // the local server's first page
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
         refresh.autoLoadMore()
         idleUntil { newsRows() > first }
@@ -103,13 +113,13 @@ class MainActivityOPPOTest {
     fun aRowOpensItsDetailAndListenPlaysOnThePlayerPage() {
         idleUntil { list().findViewHolderForAdapterPosition(1) != null }
         val row = list().findViewHolderForAdapterPosition(1)!!.itemView
-        val article = (list().adapter as com.drake.brv.BindingAdapter).getModel(1) as FeedItem.NewsArticle
+        val article = (list().adapter as BindingAdapter).getModel(1) as FeedItem.NewsArticle
         row.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, started.component!!.className)
         assertEquals(article.article.id, started.getIntExtra("newsId", 0))
 
-        row.findViewById<android.view.View>(R.id.shadowListen)!!.performClick()
+        row.findViewById<View>(R.id.shadowListen)!!.performClick()
         assertEquals(article.article.id, AudioPlayerManager.playAudio?.newsId)
         assertEquals(2, activity.findViewById<HeyViewPager>(R.id.viewPager)!!.currentItem)
     }
