@@ -12,7 +12,10 @@ import com.oplus.ocs.talvetor.mcuclient.BaseMcuMessageJobAgent
 import com.oplus.ocs.talvetor.mcuclient.McuMessage
 import com.oplus.ocs.talvetor.nodeclient.Node
 import com.oplus.ocs.talvetor.nodeclient.NodeClient
+import oms.service.OuidService
 import oms.service.WearEngine
+import org.dranetix.ipc.connection.OuidProvider
+import org.robolectric.Robolectric
 import oms.service.WearEngine.await
 import oms.service.WearEngine.until
 import oms.service.WearEngineService
@@ -122,6 +125,18 @@ class WearableUnitTest {
         assertEquals(false, await(client.checkPermission(arrayOf(perm))).permissionInfo.single().isAuth)
         assertEquals(true, await(client.requestPermission(arrayOf(perm))).permissionInfo.single().isAuth)
         assertEquals(true, await(client.checkPermission(arrayOf(perm))).permissionInfo.single().isAuth)
+    }
+
+    @Test
+    fun ouidProviderGetsThisAppsOpenIdThroughIpcService() {
+        val provider = OuidProvider()
+        val ouid = Robolectric.buildService(OuidService::class.java).create().get()
+        provider.connection.onServiceConnected(null, ouid.onBind(null))
+
+        val id = provider.getOuid(app)
+        assertTrue(id.isNotEmpty())
+        assertEquals(id, provider.getOuid(app))
+        assertTrue(ouid.ids.keys.single().startsWith(app.packageName + "/"))
     }
 
     @Test
