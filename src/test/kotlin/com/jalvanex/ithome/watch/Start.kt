@@ -76,12 +76,13 @@ class StartScreen {
             Thread.sleep(100)
         }
         val v = activity.window.decorView
+        // drawing lays the screen out first, so its texts are read after
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
         println("[start] ${cls.simpleName} shows: " + texts(v))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
             println("[start] and a dialog over it: " + texts(it.window!!.decorView))
         }
-        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bmp))
         val out = File(System.getProperty("start.out", "app/target/start/screen.png"))
         out.parentFile.mkdirs()
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
