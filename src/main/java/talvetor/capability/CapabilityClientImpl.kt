@@ -67,7 +67,7 @@ class CapabilityClientImpl internal constructor(context: Context, private val ca
                 capabilityManager.getPackageInfo(remotePackageName, requestId)
             // On success the result is the fixed PackageInfoParcelable(0, ""), not data taken from
             // packageInfoStatus.
-            if (packageInfoStatus.isSuccess()) {
+            if (packageInfoStatus.isSuccess) {
                 PackageInfoParcelable(0, "")
             } else {
                 PackageInfoParcelable(packageInfoStatus)
@@ -125,7 +125,7 @@ class CapabilityClientImpl internal constructor(context: Context, private val ca
                 capabilityManager.getServiceVersion(packageName, requestId)
             // On success the result is the fixed ServiceVersionParcelable(0, 0), not a version
             // taken from the returned Status.
-            if (serviceVersionStatus.isSuccess()) {
+            if (serviceVersionStatus.isSuccess) {
                 ServiceVersionParcelable(0, 0)
             } else {
                 ServiceVersionParcelable(serviceVersionStatus)

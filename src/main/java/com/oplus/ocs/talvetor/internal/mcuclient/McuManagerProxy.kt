@@ -40,7 +40,7 @@ class McuManagerProxy(context: Context) :
      */
     override fun addMessageListener(packageName: String?, listener: IMcuDataListener?): Status {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return checkManagerStatus
         }
         WesLogger.d(TAG, "addMessageListener iMessageListener=$listener")
@@ -58,7 +58,7 @@ class McuManagerProxy(context: Context) :
 
     override fun removeMessageListener(packageName: String?, listener: IMcuDataListener?): Status {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return checkManagerStatus
         }
         WesLogger.d(TAG, "removeMessageListener onMessageListener = null")
@@ -76,7 +76,7 @@ class McuManagerProxy(context: Context) :
 
     override fun sendMessage(packageName: String?, requestId: Int, data: ByteArray?): Status {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return checkManagerStatus
         }
         return try {

@@ -16,11 +16,11 @@ internal object NodeChangeHandler : ListenerRegistry<NodeParcelable>() {
      */
     override fun isSameState(oldNode: NodeParcelable?, newNode: NodeParcelable?): Boolean {
         if (oldNode != null) {
-            val isSuccess: Boolean = oldNode.status.isSuccess()
+            val isSuccess: Boolean = oldNode.status.isSuccess
             val status: Status? =
                 newNode?.status
             // A missing new status counts as not successful
-            if (isSuccess == (status?.isSuccess() ?: false)) {
+            if (isSuccess == (status?.isSuccess ?: false)) {
                 return true
             }
         }

@@ -36,7 +36,7 @@ class NodeManagerProxy : TalveTorClient<INodeManager?>,
             )
         )
         val status = addListener(packageName, nodeListener)
-        if (!status.isSuccess()) {
+        if (!status.isSuccess) {
             val mainLooper2: Looper = Looper.getMainLooper()
             val onNodeChangedListenerProxy2 = OnNodeChangedListenerProxy(listener)
             // A new wrapper is built for removal; it matches the registered one only through
@@ -74,7 +74,7 @@ class NodeManagerProxy : TalveTorClient<INodeManager?>,
 
     override fun addListener(packageName: String?, iNodeListener: INodeListener?): Status {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return checkManagerStatus
         }
         return try {
@@ -92,7 +92,7 @@ class NodeManagerProxy : TalveTorClient<INodeManager?>,
      */
     override fun removeListener(packageName: String?, iNodeListener: INodeListener?): Status {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return checkManagerStatus
         }
         return try {
@@ -117,7 +117,7 @@ class NodeManagerProxy : TalveTorClient<INodeManager?>,
      */
     override fun getNode(packageName: String?): NodeParcelable {
         val checkManagerStatus = checkManagerStatus()
-        if (!checkManagerStatus.isSuccess()) {
+        if (!checkManagerStatus.isSuccess) {
             return NodeParcelable(checkManagerStatus)
         }
         return try {

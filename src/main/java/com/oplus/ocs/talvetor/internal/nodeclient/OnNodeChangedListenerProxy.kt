@@ -15,7 +15,7 @@ internal class OnNodeChangedListenerProxy(private val listener: NodeClient.OnNod
         if (nodeParcelable == null) {
             return
         }
-        if (nodeParcelable.status.isSuccess()) {
+        if (nodeParcelable.status.isSuccess) {
             listener.onPeerConnected(nodeParcelable)
         } else {
             listener.onPeerDisconnected(nodeParcelable)
