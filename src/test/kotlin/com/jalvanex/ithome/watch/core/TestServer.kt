@@ -9,10 +9,7 @@ import java.net.URL
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Points the app's client at the local API server (the setting RetrofitHelper reads once; the
- * server takes the same port again on each start).
- */
+/** Points the app's client at the local API server (the setting RetrofitHelper reads). */
 object TestServer {
     fun start(): String {
         val base = LocalApiServer.start(0)

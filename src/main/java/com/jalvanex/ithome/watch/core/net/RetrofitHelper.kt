@@ -26,12 +26,12 @@ object RetrofitHelper {
         val builder = OkHttpClient.Builder()
         // The setting ithome.api.server (http://host:port) sends every request to that server,
         // path and query kept, in place of the hosts fixed in the code.
-        System.getProperty("ithome.api.server")?.toHttpUrlOrNull()?.let { server ->
-            builder.addInterceptor { chain ->
-                val url = chain.request().url.newBuilder()
-                    .scheme(server.scheme).host(server.host).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }
+        builder.addInterceptor { chain ->
+            val server = System.getProperty("ithome.api.server")?.toHttpUrlOrNull()
+                ?: return@addInterceptor chain.proceed(chain.request())
+            val url = chain.request().url.newBuilder()
+                .scheme(server.scheme).host(server.host).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
         }
         val okHttpClient: OkHttpClient = builder
             .addInterceptor(appInterceptor)
