@@ -1,6 +1,8 @@
 package com.jalvanex.ithome.watch
 
+import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
+import com.jalvanex.ithome.oppo.client.OPPOWearSdkClient
 import com.jalvanex.ithome.watch.client.WearSdk
 import com.jalvanex.ithome.watch.client.interfaces.EmptyClient
 import com.jalvanex.ithome.watch.client.utils.MMKVUtil
@@ -11,7 +13,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import oms.service.WearEngine
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -19,6 +24,8 @@ class AppStartTest {
     @After
     fun tearDown() {
         WearSdk.setInstance(null)
+        MMKVUtil.mmkvLazy.value.remove("privacy_type")
+        ShadowBuild.reset()
     }
 
     @Test
@@ -33,5 +40,18 @@ class AppStartTest {
 
         assertTrue(WearSdk.getClient() is EmptyClient)
         assertNotNull(WearSdk.getInstance().client)
+    }
+
+    @Test
+    fun onAVendorWatchTheRestartGivesTheVendorClient() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        ShadowBuild.setManufacturer("OPPO")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
+        WearEngine.install(app)
+
+        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
+        app.onCreate()
+
+        assertTrue(WearSdk.getClient() is OPPOWearSdkClient)
     }
 }

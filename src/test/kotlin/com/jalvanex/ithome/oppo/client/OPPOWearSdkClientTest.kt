@@ -1,17 +1,22 @@
 package com.jalvanex.ithome.oppo.client
 
 import android.app.Application
+import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import oms.service.WearEngine
 import oms.service.WearEngine.until
 import oms.service.WearEngineService
+import com.jalvanex.ithome.watch.client.WearSdk
 import com.jalvanex.ithome.watch.client.interfaces.AppStatus
 import com.jalvanex.ithome.watch.client.interfaces.CommonCallback
 import com.jalvanex.ithome.watch.client.interfaces.CommonResponse
 import com.jalvanex.ithome.watch.client.interfaces.MessageResponse
 import com.jalvanex.ithome.watch.client.interfaces.MessageSend
+import com.jalvanex.ithome.watch.core.base.BaseApp
+import com.jalvanex.ithome.watch.core.ui.login.sendLoginRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +40,11 @@ class OPPOWearSdkClientTest {
         client.init(app)
     }
 
+    @After
+    fun tearDown() {
+        WearSdk.setInstance(null)
+    }
+
     @Test
     fun phoneAppStatusIsConnectedOrUninstalledAsTheServiceAnswers() {
         val seen = mutableListOf<AppStatus>()
@@ -50,9 +60,11 @@ class OPPOWearSdkClientTest {
     }
 
     @Test
-    fun aSentMessageReachesThePhoneAsJson() {
+    fun theLoginRequestReachesThePhoneAsJson() {
         service.phoneApps["com.jalvanex.ithome"] = Pair(100, "8.0")
-        client.sendMessage(app, MessageSend("requestLogin", """{"url":"https://qr.example/1","model":"Watch"}"""))
+        BaseApp.appContext = app
+        WearSdk.setInstance(WearSdk().also { it.client = client })
+        sendLoginRequest("https://qr.example/1")
         until { service.sentMessages.isNotEmpty() }
 
         val sent = service.sentMessages.single()
@@ -63,7 +75,9 @@ class OPPOWearSdkClientTest {
         assertEquals(setOf("uuid", "timeout", "name", "data"), json.keySet())
         assertEquals("requestLogin", json["name"].asString)
         assertEquals(1200L, json["timeout"].asLong)
-        assertEquals("""{"url":"https://qr.example/1","model":"Watch"}""", json["data"].asString)
+        val data = JsonParser.parseString(json["data"].asString).asJsonObject
+        assertEquals("https://qr.example/1", data["url"].asString)
+        assertEquals(Build.MODEL, data["model"].asString)
         assertTrue(json["uuid"].asString.isNotEmpty())
     }
 

@@ -6,13 +6,20 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.BindingAdapter
 import com.heytap.wearable.support.viewpager.HeyViewPager
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator
+import com.jalvanex.ithome.watch.client.WearSdk
 import com.jalvanex.ithome.watch.client.utils.MMKVUtil
 import com.jalvanex.ithome.watch.core.data.bean.FeedItem
+import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.AudioPlayerManager
 import com.jalvanex.ithome.watch.core.ui.MainActivityOPPO
 import com.jalvanex.ithome.watch.core.ui.detail.DetailActivity
@@ -21,8 +28,10 @@ import com.jalvanex.ithome.watch.server.LocalApiServer
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +45,14 @@ import java.time.Duration
 @Config(qualifiers = "w227dp-h227dp-round-watch")
 class MainActivityOPPOTest {
 
-    private lateinit var controller: ActivityController<MainActivityOPPO>
-    private lateinit var activity: MainActivityOPPO
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // started on first use, so a test may change the stored agreement before
+    private val controller: ActivityController<MainActivityOPPO> by lazy {
+        Robolectric.buildActivity(MainActivityOPPO::class.java).setup()
+    }
+    private val activity: MainActivityOPPO get() = controller.get()
 
     @Before
     fun setUp() {
@@ -45,13 +60,12 @@ class MainActivityOPPOTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
         TestServer.start()
         MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
-        controller = Robolectric.buildActivity(MainActivityOPPO::class.java).setup()
-        activity = controller.get()
     }
 
     @After
     fun tearDown() {
         MMKVUtil.mmkvLazy.value.remove("privacy_type")
+        WearSdk.setInstance(null)
         LocalApiServer.stop()
     }
 
@@ -64,6 +78,21 @@ class MainActivityOPPOTest {
     private fun list() = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
 
     private fun newsRows() = list().adapter!!.itemCount - 1 // less the header row
+
+    @Test
+    fun withoutTheAgreementTheConsentShowsAndAgreeStoresItAndShowsThePager() {
+        MMKVUtil.mmkvLazy.value.remove("privacy_type")
+        val container = activity.findViewById<FrameLayout>(R.id.flPrivacyContainer)!!
+        val pager = activity.findViewById<HeyViewPager>(R.id.viewPager)!!
+        assertEquals(View.VISIBLE, container.visibility)
+        assertNull(pager.adapter)
+
+        compose.onNodeWithText("同意").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(AppSettingHelper.isAgreedPrivacy())
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(3, pager.adapter!!.count)
+        assertEquals(1, pager.currentItem)
+    }
 
     @Test
     fun opensOnHomeOfThreePagesTheSelectedDotFollowsASwipeAndANewsIntentGoesToThePlayer() {

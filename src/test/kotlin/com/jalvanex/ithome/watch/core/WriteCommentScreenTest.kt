@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.jalvanex.ithome.watch.client.utils.MMKVUtil
+import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.UserManager
 import com.jalvanex.ithome.watch.core.ui.comment.WriteCommentActivity
 import com.jalvanex.ithome.watch.server.LocalApiServer
@@ -30,6 +32,7 @@ class WriteCommentScreenTest {
     @After
     fun tearDown() {
         UserManager.token = null
+        MMKVUtil.mmkvLazy.value.remove("show_tail")
         LocalApiServer.stop()
     }
 
@@ -44,13 +47,16 @@ class WriteCommentScreenTest {
     @Test
     fun aSentCommentClosesTheScreenAndAnEmptyOneCanNotBeSent() {
         UserManager.token = TestServer.signIn(TestServer.start(), "xiaoming")
+        AppSettingHelper.setShowTail(true)
         val activity = open(1002)
         compose.onNodeWithText("发送").assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("不错")
         compose.onNodeWithText("发送").performClick()
         TestServer.idleUntil { compose.waitForIdle(); activity.isFinishing }
         assertTrue(activity.isFinishing)
-        assertEquals("不错", LocalApiServer.comments(1002).single()["content"].asString)
+        val stored = LocalApiServer.comments(1002).single()
+        assertEquals("不错", stored["content"].asString)
+        assertEquals(android.os.Build.MODEL, stored["tail"].asString)
     }
 
     @Test
