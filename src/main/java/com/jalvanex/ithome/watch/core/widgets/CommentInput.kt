@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
  * A plain text field on a rounded background, with a hint while it is empty.
  */
 @Composable
+@JvmName("MyTextField_Qr4bNVI")
 fun MyTextField(
     text: String,
     onValueChange: (String) -> Unit,

@@ -106,6 +106,7 @@ fun HeySwitch(
  * 单行的文本按钮，可带副标题
  */
 @Composable
+@JvmName("SingleLineTitle_WH_ejsw")
 fun SingleLineTitle(
     title: String,
     subtitle: String? = null,
@@ -254,6 +255,7 @@ fun SingleLineTitleWithSwitch(
 }
 
 @Composable
+@JvmName("WearTitleText_OcfsiCQ")
 fun WearTitleText(
     text: String,
     maxLines: Int = 3,
