@@ -15,6 +15,17 @@ import com.jalvanex.ithome.watch.core.data.bean.OpenLinkInfo
 import com.jalvanex.ithome.watch.core.ui.linkQr.LinkQrActivity
 import com.jalvanex.ithome.watch.core.utils.UrlUtil
 import org.junit.runner.RunWith
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.jalvanex.ithome.oppo.client.OPPOWearSdkClient
+import com.jalvanex.ithome.watch.client.WearSdk
+import com.jalvanex.ithome.watch.core.ui.connectGuide.ConnectGuideActivity
+import oms.service.WearEngine
+import org.junit.Rule
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,6 +33,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class LinkQrTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun drawsTheLinkAsAQrBitmap() {
@@ -49,6 +62,24 @@ class LinkQrTest {
         val info = Gson().fromJson(started.getStringExtra("linkInfo"), LinkQrInfo::class.java)
         assertEquals("http://127.0.0.1/news/1001.htm", info.link)
         assertEquals("阅讯App扫码", info.tips)
+    }
+
+    @Test
+    fun theConnectTipOpensTheGuide() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        WearEngine.install(app)
+        WearSdk.setInstance(WearSdk().apply { client = OPPOWearSdkClient().apply { init(app) } })
+        try {
+            val info = LinkQrInfo("http://127.0.0.1/news/1001.htm", tips = "扫码", showConnectTip = true)
+            ActivityScenario.launch<LinkQrActivity>(
+                Intent(app, LinkQrActivity::class.java).putExtra("linkInfo", Gson().toJson(info))
+            )
+            compose.waitUntil(5000) { compose.onAllNodesWithText("免扫码自动打开").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("免扫码自动打开").performClick()
+            assertEquals(ConnectGuideActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        } finally {
+            WearSdk.setInstance(null)
+        }
     }
 
     private fun <T> assertNotNullAnd(value: T?): T {

@@ -15,7 +15,15 @@ import com.jalvanex.ithome.watch.core.base.BaseApp
 import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.UserManager
 import com.jalvanex.ithome.watch.core.ui.login.LoginViewModel
+import com.jalvanex.ithome.watch.core.ui.about.AboutActivity
+import com.jalvanex.ithome.watch.core.ui.login.LoginActivity
 import com.jalvanex.ithome.watch.core.ui.me.MeScreen
+import com.jalvanex.ithome.watch.core.ui.setting.SettingActivity
+import com.jalvanex.ithome.watch.core.utils.AppUtil
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.test.core.app.ActivityScenario
 import com.jalvanex.ithome.watch.core.ui.setting.SettingScreen
 import com.jalvanex.ithome.watch.server.LocalApiServer
 import java.io.File
@@ -25,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +63,12 @@ class SignInTest {
     fun setUp() {
         System.setProperty(LocalApiServer.PROPERTY, LocalApiServer.start(0))
         UserManager.logout()
+    }
+
+    @After
+    fun tearDown() {
+        MMKVUtil.mmkvLazy.value.remove("no_image")
+        MMKVUtil.mmkvLazy.value.remove("show_tail")
     }
 
     /** The url the QR shows, read back from its pixels as the phone's camera would. */
@@ -126,7 +141,10 @@ class SignInTest {
         signInAs()
         val app = ApplicationProvider.getApplicationContext<BaseApp>()
         File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
-        compose.setContent { SettingScreen() }
+        val fullSize = AppUtil.getCacheSize()
+        var onMe by mutableStateOf(false)
+        compose.setContent { if (onMe) MeScreen() else SettingScreen() }
+        compose.onNodeWithText(fullSize).assertExists()
 
         compose.onNodeWithText("首页列表无图").performClick()
         assertTrue(AppSettingHelper.isNoImageMode())
@@ -136,17 +154,34 @@ class SignInTest {
         compose.onNodeWithText("清理缓存").performClick()
         waitFor("the cache cleared") { ShadowToast.getTextOfLatestToast() == "缓存已清理" }
         assertTrue(app.cacheDir.listFiles().isNullOrEmpty())
+        compose.onNodeWithText(fullSize).assertDoesNotExist()
+        compose.onNodeWithText(AppUtil.getCacheSize()).assertExists()
 
         compose.onNodeWithText("退出登录").performClick()
         compose.waitForIdle()
         assertFalse(UserManager.isLogin())
+        assertNull(UserManager.getUser())
+        assertNull(BaseApp.baseAppViewModel.user.value)
         compose.onNodeWithText("退出登录").assertDoesNotExist()
+        onMe = true
+        compose.onNodeWithText("登录").assertExists()
     }
 
     @Test
-    fun signedOutMeShowsTheSignInButton() {
+    fun signedOutMeShowsTheSignInButtonAndItsButtonsOpenTheirScreens() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
         compose.setContent { MeScreen() }
-        compose.onNodeWithText("登录").assertExists()
+        for ((label, screen) in listOf("登录" to LoginActivity::class, "设置" to SettingActivity::class, "关于" to AboutActivity::class)) {
+            compose.onNodeWithText(label).performClick()
+            assertEquals(screen.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun aboutShowsTheAppNameAndVersion() {
+        ActivityScenario.launch(AboutActivity::class.java)
+        compose.onNodeWithText("IT之家").assertExists()
+        compose.onNodeWithText("v" + AppUtil.getVersionName(true, false)).assertExists()
     }
 
     private fun signInAs() {

@@ -5,6 +5,8 @@ import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -18,6 +20,8 @@ import com.jalvanex.ithome.watch.core.data.bean.NewsArticleEntity
 import com.jalvanex.ithome.watch.core.data.bean.NewsAudioVoice
 import com.jalvanex.ithome.watch.core.helper.AudioPlayerManager
 import com.jalvanex.ithome.watch.core.ui.comment.CommentIndexSetter
+import com.jalvanex.ithome.watch.core.ui.detail.DetailActivity
+import com.jalvanex.ithome.watch.core.ui.player.AudioPlayerScreen
 import com.jalvanex.ithome.watch.core.ui.player.AudioSettingActivity
 import com.jalvanex.ithome.watch.core.ui.player.PlayListActivity
 import com.jalvanex.ithome.watch.core.ui.player.VolumeActivity
@@ -79,6 +83,21 @@ class PlayerTest {
         assertEquals(120_000, AudioPlayerManager.duration)
         idle(30_000)
         assertTrue(AudioPlayerManager.currentPosition in 29_000..31_000)
+    }
+
+    @Test
+    fun thePlayerPageOpensTheOriginalAndItsThreeScreens() {
+        val app = ApplicationProvider.getApplicationContext<BaseApp>()
+        AudioPlayerManager.startAudio(article(2, 1))
+        ActivityScenario.launch(ComponentActivity::class.java).onActivity { it.setContent { AudioPlayerScreen() } }
+        compose.onNodeWithText("原文").performClick()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("newsId", 0))
+        for ((button, screen) in listOf("音量" to VolumeActivity::class, "播单列表" to PlayListActivity::class, "更多设置" to AudioSettingActivity::class)) {
+            compose.onNodeWithContentDescription(button).performClick()
+            assertEquals(screen.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
