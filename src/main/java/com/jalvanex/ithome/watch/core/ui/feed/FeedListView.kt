@@ -288,6 +288,9 @@ fun <T : ProvideItemKey> RefreshList(
                         }else{
                             ListEmptyView(it.error, onRefresh)
                         }
+                    }else if(it.data?.isEmpty() == true){
+                        // A load that found nothing shows the empty view with its retry.
+                        ListEmptyView(null, onRefresh)
                     }
                 }
             }
