@@ -9,7 +9,6 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.heytap.wearable.support.util.HeyWidgetUtils
 import com.heytap.wearable.support.viewpager.HeyViewPager
 import com.heytap.wearable.support.widget.pageindicator.HeyPageIndicator
-import com.jalvanex.ithome.watch.client.utils.MMKVUtil
 import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.core.helper.AppSettingHelper
 import com.jalvanex.ithome.watch.core.helper.UserManager
@@ -182,7 +181,7 @@ class MainActivityOPPO : Hilt_MainActivityOPPO() {
                 PrivacyPolicyScreen(
                     onAgree = {
                         // The choice is stored, so the dialog doesn't come back on the next start.
-                        MMKVUtil.mmkvLazy.value.putBoolean("privacy_type", true)
+                        AppSettingHelper.setAgreedPrivacy(true)
                         container.visibility = View.GONE
                         initMain()
                     },
