@@ -8,7 +8,10 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -120,11 +123,17 @@ class PlayerTest {
     }
 
     @Test
-    fun thePlayListPlaysTheTappedItemAndCloses() {
+    fun thePlayListShowsItsTitleAndPlaysTheTappedItemAndCloses() {
+        ActivityScenario.launch(PlayListActivity::class.java).use {
+            compose.onNodeWithText("播单").assertExists()
+            compose.onNodeWithText("网络不可用，请检查网络连接").assertExists() // the empty view, offline
+        }
         AudioPlayerManager.startAudio(article(1, 1))
         AudioPlayerManager.startAudio(article(2, 1))
         val scenario = ActivityScenario.launch(PlayListActivity::class.java)
         idle(500) // past the list's focus request
+        compose.onAllNodesWithText("网络不可用，请检查网络连接").assertCountEquals(0)
+        assertTrue(compose.onNodeWithText("播单").getBoundsInRoot().top < compose.onNodeWithText("新闻1").getBoundsInRoot().top)
         compose.onNodeWithText("新闻1").performClick()
         assertEquals(1, AudioPlayerManager.playAudio?.newsId)
         scenario.onActivity { assertTrue(it.isFinishing) }

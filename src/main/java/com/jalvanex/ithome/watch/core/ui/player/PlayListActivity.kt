@@ -157,6 +157,7 @@ fun PlayListView() {
             autoCentering = null,
             rotaryScrollableBehavior = rotaryBehavior
         ) {
+            item(content = playListTitleItem)
             // Keys by newsId so rows keep their state across list changes; duplicate newsId values
             // would break the keying.
             items(audioList, key = { it.newsId }) { audio ->
@@ -177,6 +178,10 @@ fun PlayListView() {
                     color = color,
                     style = MaterialTheme.typography.bodyMedium
                 )
+            }
+            // Shown in place of rows, so an empty list still shows a message under the title.
+            if (audioList.isEmpty()) {
+                item(content = emptyPlayListItem)
             }
             // Extra bottom space, larger on round screens
             item {Spacer(Modifier.height(if (showFooter) 40.dp else 20.dp))}
