@@ -358,7 +358,8 @@ public class AarBridge {
     String[] x = a.split("[.-]"), y = b.split("[.-]");
     for (int i = 0; i < Math.max(x.length, y.length); i++) {
       String p = i < x.length ? x[i] : "0", q = i < y.length ? y[i] : "0";
-      int c = p.matches("\\d+") && q.matches("\\d+") ? Long.compare(Long.parseLong(p), Long.parseLong(q)) : p.compareTo(q);
+      int c = p.matches("\\d+") && q.matches("\\d+") ? Long.compare(Long.parseLong(p), Long.parseLong(q))
+          : i >= x.length ? 1 : i >= y.length ? -1 : p.compareTo(q);
       if (c != 0) return c;
     }
     return 0;
