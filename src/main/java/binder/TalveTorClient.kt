@@ -3,6 +3,7 @@ package binder
 import android.content.Context
 import android.os.IBinder
 import android.os.IInterface
+import android.os.RemoteException
 import app.talvetor.ConnectionHolder
 import app.log.WesLogger
 import app.request.RequestManager
@@ -112,7 +113,13 @@ abstract class TalveTorClient<T : IInterface?>(
                 // Linking to death must follow assigning the manager, because the death listener
                 // is given this client and needs the binder it watches. Flags 0 is the only value
                 // used here.
-                manager?.asBinder()?.linkToDeath(deathRecipient, 0)
+                try {
+                    manager?.asBinder()?.linkToDeath(deathRecipient, 0)
+                } catch (e: RemoteException) {
+                    WesLogger.error(TAG, "linkToDeath exception, $e")
+                    manager = null
+                    return Status.a()
+                }
                 binderSuccess()
             } else {
                 // A failed status from the service is passed back unchanged and the manager stays
