@@ -52,9 +52,13 @@ public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        // A fragment held for this position is attached again; otherwise a new one is added to
-        // the pager's container id.
+        // A fragment held for this position, or restored under its tag, is attached again;
+        // otherwise a new one is added to the pager's container id under that tag.
+        String tag = "HeyFragmentPagerAdapter:" + heyViewPager.getId() + ":" + i10;
         Fragment fragment = this.fragments.size() > i10 ? this.fragments.get(i10) : null;
+        if (fragment == null) {
+            fragment = this.fragmentManager.findFragmentByTag(tag);
+        }
         if (fragment != null) {
             this.currentTransaction.attach(fragment);
         } else {
@@ -63,7 +67,7 @@ public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
                 this.fragments.add(null);
             }
             this.fragments.set(i10, fragment);
-            this.currentTransaction.add(heyViewPager.getId(), fragment);
+            this.currentTransaction.add(heyViewPager.getId(), fragment, tag);
         }
         if (fragment != this.primaryFragment) {
             fragment.setMenuVisibility(false);
