@@ -15,7 +15,7 @@ public class HeyButton extends Button {
     }
 
     public HeyButton(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, R.style.HeyButtonStyle);
+        super(context, attributeSet, i10, R.style.HeyButtonStyle);
         setClickable(true);
     }
 
