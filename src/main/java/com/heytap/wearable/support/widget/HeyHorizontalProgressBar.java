@@ -43,8 +43,7 @@ public class HeyHorizontalProgressBar extends View {
 
     public HeyHorizontalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Without attrs every color and bound stays 0, so maxProgress is 0 and a normal bar
-        // divides by zero in onDraw.
+        // Without attrs the same defaults as the attribute fallbacks are used.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeyHorizontalProgressBar, defStyleAttr, 0);
             this.progressBackgroundColor = typedArray.getColor(R.styleable.HeyHorizontalProgressBar_backgroundBarColor, Color.parseColor("#FFFFFFFF"));
@@ -53,6 +52,10 @@ public class HeyHorizontalProgressBar extends View {
             this.progress = typedArray.getInt(R.styleable.HeyHorizontalProgressBar_curProgress, 0);
             this.barType = typedArray.getInt(R.styleable.HeyHorizontalProgressBar_progressBarType, 0);
             typedArray.recycle();
+        } else {
+            this.progressBackgroundColor = Color.parseColor("#FFFFFFFF");
+            this.progressColor = Color.parseColor("#4C65FF");
+            this.maxProgress = 10;
         }
         this.context = context;
         this.backgroundPaint = new Paint();
