@@ -42,7 +42,7 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
     public Float scaleXValue;
     public Float scaleYValue;
     public Float alphaValue;
-    public final AnimatorSet animatorSet = new AnimatorSet();
+    public AnimatorSet animatorSet = new AnimatorSet();
     public boolean useAlphaAnimation = true;
     public boolean enabledState;
     public boolean windowSwitching;
@@ -159,6 +159,9 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
      */
     public final void animateRestore(View view) {
         if (this.scaleXValue != null && this.scaleYValue != null && this.alphaValue != null) {
+            this.animatorSet.removeListener(this.animatorListener);
+            this.animatorSet.cancel();
+            this.animatorSet = new AnimatorSet();
             this.animatorSet.setDuration(250L);
             ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", new float[]{this.scaleXValue.floatValue() * 0.94F, this.scaleXValue.floatValue() * 1.0F});
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(view, "scaleY", new float[]{this.scaleYValue.floatValue() * 0.94F, this.scaleYValue.floatValue() * 1.0F});
@@ -263,6 +266,7 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
                     this.scaleXValue = this.getScaleX();
                     this.scaleYValue = this.getScaleY();
                     this.alphaValue = this.getAlpha();
+                    this.animatorSet = new AnimatorSet();
                     this.animatorSet.setDuration(200L);
                     ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(target, "scaleX", new float[]{this.scaleXValue * 1.0F, this.scaleXValue * 0.94F});
                     ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(target, "scaleY", new float[]{this.scaleYValue * 1.0F, this.scaleYValue * 0.94F});
@@ -287,9 +291,21 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
                 this.animateRestore(target);
             } else if (1 == event.getAction()) {
                 // On ACTION_UP (1) during a window switch, the running set is cancelled instead of
-                // animated back.
+                // animated back, and the captured values are applied directly.
                 if (this.windowSwitching) {
                     this.animatorSet.cancel();
+                    if (this.scaleXValue != null && this.scaleYValue != null && this.alphaValue != null) {
+                        target.setScaleX(this.scaleXValue);
+                        target.setScaleY(this.scaleYValue);
+                        if (this.useAlphaAnimation) {
+                            target.setAlpha(this.alphaValue);
+                        } else if (target.getForeground() != null) {
+                            target.getForeground().setAlpha(0);
+                        }
+                        this.scaleXValue = null;
+                        this.scaleYValue = null;
+                        this.alphaValue = null;
+                    }
                 } else {
                     this.animateRestore(target);
                 }
