@@ -62,8 +62,6 @@ public class HeyMultipleDefaultItem extends HeyMultipleBaseItem {
             if (showMinorImage) {
                 this.minorImageView = (ImageView)((ViewStub)this.findViewById(R.id.right_minor_icon_viewstub)).inflate();
                 this.minorImageView.setImageDrawable(this.minorImageDrawable);
-                this.minorImageView = this.<ImageView>findViewById(R.id.right_primary_icon);
-                this.minorImageView.setImageDrawable(this.minorImageDrawable);
             }
             this.primaryImageView.setImageDrawable(this.primaryImageDrawable);
         }
@@ -91,7 +89,7 @@ public class HeyMultipleDefaultItem extends HeyMultipleBaseItem {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         // The minor icon dims to 0.4 along with the text when disabled.
-        if (this.showMinorImage) {
+        if (this.showMinorImage && this.minorImageView != null) {
             this.minorImageView.setAlpha(enabled ? 1.0F : 0.4F);
         }
     }
