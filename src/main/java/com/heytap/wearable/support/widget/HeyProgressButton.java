@@ -31,6 +31,7 @@ public class HeyProgressButton extends ProgressBar {
 
     public int textColor;
     public final int disabledColor;
+    private final Drawable progressBackground;
 
     public HeyProgressButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -57,6 +58,7 @@ public class HeyProgressButton extends ProgressBar {
 
         setIndeterminate(false);
         setIndeterminateDrawable(context.getDrawable(android.R.drawable.progress_indeterminate_horizontal));
+        progressBackground = mDrawable;
         setProgressDrawable(mDrawable);
 
         // Progress runs 0..100, so the downloading label shows the value directly as a percentage.
@@ -124,6 +126,7 @@ public class HeyProgressButton extends ProgressBar {
      */
     public final void drawState(Canvas canvas, int state) {
         paint.setColor(isEnabled() ? textColor : disabledColor);
+        if (state != 102) setProgressDrawable(progressBackground);
 
         switch (state) {
             case 102:
