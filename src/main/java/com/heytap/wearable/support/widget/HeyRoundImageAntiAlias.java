@@ -59,6 +59,10 @@ public class HeyRoundImageAntiAlias extends ImageView {
                 }
             });
             setClipToOutline(true);
+        } else if (paint == null) {
+            paint = new Paint();
+            matrix = new Matrix();
+            paint.setAntiAlias(true);// 设置抗锯齿
         }
         mTypedArray.recycle();
     }
@@ -98,8 +102,8 @@ public class HeyRoundImageAntiAlias extends ImageView {
                 if (drawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable) drawable).getBitmap();
                 } else {
-                    int w = drawable.getIntrinsicWidth();
-                    int h = drawable.getIntrinsicHeight();
+                    int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, getWidth());
+                    int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, getHeight());
                     bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                     Canvas bitmapCanvas = new Canvas(bitmap);
                     drawable.setBounds(0, 0, w, h);
@@ -123,8 +127,8 @@ public class HeyRoundImageAntiAlias extends ImageView {
     @Override
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // rect and diameter are only kept when clipping is off, so switching to unclipped mode
-        // later leaves them unset until the next size change.
+        // rect and diameter are only kept when clipping is off; switching to unclipped mode
+        // later builds them from the current size in setUseClip.
         if (useClip) {
             return;
         }
@@ -141,6 +145,10 @@ public class HeyRoundImageAntiAlias extends ImageView {
 
     public void setUseClip(boolean useClip) {
         this.useClip = useClip;
+        if (!useClip) {
+            rect = new RectF(padding, padding, getWidth() - padding, getHeight() - padding);
+            diameter = getWidth();
+        }
         if (paint == null) {
             paint = new Paint();
             matrix = new Matrix();
