@@ -109,7 +109,8 @@ public class HeyRoundProgress extends View {
 
         // Multiplying before dividing keeps integer precision: progress 25 of max 100 gives 90
         // degrees, and progress equal to max gives a full 360.
-        int progressAngle = getProgress() * 360 / getMax();
+        int maxValue = getMax();
+        int progressAngle = maxValue == 0 ? 0 : getProgress() * 360 / maxValue;
         switch (style) {
             case 0:
                 canvas.drawArc(oval, startAngle, progressAngle, false, paint);
