@@ -243,6 +243,13 @@ public class HeySeekBar extends SeekBar {
             if (getProgress() != minProgress) {
                 setProgress(minProgress);
             }
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
+            }
             getParent().requestDisallowInterceptTouchEvent(true);
             return true;
         }
