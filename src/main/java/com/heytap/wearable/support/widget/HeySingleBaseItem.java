@@ -26,10 +26,10 @@ public abstract class HeySingleBaseItem extends LinearLayout {
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * One AnimatorSet is reused for both the press and the release animations. isRunning on it
-     * gates new presses.
+     * The press or release animation last started; each gets a new set. isRunning on it gates
+     * new presses.
      */
-    public final AnimatorSet animatorSet = new AnimatorSet();
+    public AnimatorSet animatorSet = new AnimatorSet();
 
     public AnimatorListenerAdapter animatorListener;
 
@@ -104,6 +104,9 @@ public abstract class HeySingleBaseItem extends LinearLayout {
             return;
         }
 
+        animatorSet.removeListener(animatorListener);
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
         animatorSet.setDuration(250);
         ObjectAnimator animateX =
                 ObjectAnimator.ofFloat(
@@ -204,6 +207,7 @@ public abstract class HeySingleBaseItem extends LinearLayout {
             }
             // Shrink over 200 ms to 94% scale and 80% alpha. With startAlpha 1, the foreground
             // alpha goes from 0 to 51 instead.
+            animatorSet = new AnimatorSet();
             animatorSet.setDuration(200);
             ObjectAnimator animateX =
                     ObjectAnimator.ofFloat(
@@ -248,6 +252,14 @@ public abstract class HeySingleBaseItem extends LinearLayout {
                 // of animating back.
                 if (windowSwitchFlag) {
                     animatorSet.cancel();
+                    if (startScaleX != null && startScaleY != null && startAlpha != null) {
+                        setScaleX(startScaleX);
+                        setScaleY(startScaleY);
+                        setAlpha(startAlpha);
+                        startScaleX = null;
+                        startScaleY = null;
+                        startAlpha = null;
+                    }
                 } else {
                     animateRestore(this);
                 }
