@@ -46,7 +46,6 @@ public class HeySingleDefaultItem extends HeySingleBaseItem {
         if (minorImageEnabled) {
             ViewStub hey_right_minor_icon_viewstub = findViewById(R.id.right_minor_icon_viewstub);
             minorImage = (ImageView) hey_right_minor_icon_viewstub.inflate();
-            minorImage = findViewById(R.id.right_primary_icon);
             minorImage.setImageDrawable(minorImageDrawable);
         }
         primaryImage = findViewById(R.id.right_primary_icon);
