@@ -67,7 +67,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
     public final int heyBarPaddingVertical;
     public boolean notPlayAnimator = false;
     public final int innerCircleWidth;
-    public final AnimatorSet toggleAnimator;
+    public AnimatorSet toggleAnimator;
     public boolean hasTouched;
     /** When set, the switch rows swallow a second tap that comes within 400 ms. */
     public boolean supportDoubleTap;
@@ -475,6 +475,9 @@ public class HeySwitch extends CompoundButton implements Checkable {
             // Animates only when attached, laid out and after a first touch (or
             // setHasTouched(true)); otherwise the new state is applied without animation.
             if (this.laidOut && this.attached && this.hasTouched) {
+                animatorSet.cancel();
+                this.toggleAnimator = new AnimatorSet();
+                animatorSet = this.toggleAnimator;
                 animatorSet.setInterpolator(new PathInterpolator(0.3F, 0.0F, 0.1F, 1.0F));
                 // The knob stretches for 133 ms and shrinks back over 250 ms: 133 + 250 = 383 ms,
                 // the same as the translation, so the stretch ends as the knob arrives.
