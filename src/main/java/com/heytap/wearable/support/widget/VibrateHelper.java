@@ -65,7 +65,8 @@ public class VibrateHelper {
         }
         // getLooper waits for the started thread's looper and returns null only if the thread is
         // not alive. In that case no handler is made.
-        if (vibrateHandler == null && vibrateThread.getLooper() != null) {
+        if ((vibrateHandler == null || vibrateHandler.getLooper() != vibrateThread.getLooper())
+                && vibrateThread.getLooper() != null) {
             vibrateHandler = new Handler(vibrateThread.getLooper());
         }
     }
