@@ -144,6 +144,12 @@ public class HeySeekBar extends SeekBar {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        vibrateHelper.initVibrator();
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (vibrateHelper != null) {

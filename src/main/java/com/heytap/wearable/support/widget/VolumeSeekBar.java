@@ -36,6 +36,7 @@ public class VolumeSeekBar
   public final int bgRadius;
   public final int bgWidth;
   public Bitmap waveBitmap;
+  private boolean waveBitmapOwned;
   public final int waveDuration;
   public final int waveHalfSize;
   public float waveRotation;
@@ -86,21 +87,7 @@ public class VolumeSeekBar
     this.hideRunnable = new HideRunnable(this, 0);
     this.scrollHideRunnable = new HideRunnable(this, 1);
     this.waveRect = new RectF();
-    Drawable waveDrawable = getResources().getDrawable(R.drawable.hey_volume_wave, null);
-    Bitmap bitmap;
-    if (waveDrawable instanceof BitmapDrawable)
-    {
-      bitmap = ((BitmapDrawable)waveDrawable).getBitmap();
-    }
-    else
-    {
-      // Render the drawable into a bitmap of its intrinsic size
-      bitmap = Bitmap.createBitmap(waveDrawable.getIntrinsicWidth(), waveDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-      Canvas canvas = new Canvas(bitmap);
-      waveDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-      waveDrawable.draw(canvas);
-    }
-    this.waveBitmap = bitmap;
+    this.waveBitmap = loadWaveBitmap();
     // The wave is drawn centred on its anchor, so its half size is the offset used for drawing and
     // for translating it.
     this.waveHalfSize = (getResources().getDimensionPixelSize(R.dimen.hey_volume_wave_size) / 2);
@@ -303,6 +290,36 @@ public class VolumeSeekBar
     }
   }
   
+  private Bitmap loadWaveBitmap()
+  {
+    Drawable waveDrawable = getResources().getDrawable(R.drawable.hey_volume_wave, null);
+    if (waveDrawable instanceof BitmapDrawable)
+    {
+      this.waveBitmapOwned = false;
+      return ((BitmapDrawable)waveDrawable).getBitmap();
+    }
+    // Render the drawable into a bitmap of its intrinsic size
+    Bitmap bitmap = Bitmap.createBitmap(waveDrawable.getIntrinsicWidth(), waveDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    waveDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+    waveDrawable.draw(canvas);
+    this.waveBitmapOwned = true;
+    return bitmap;
+  }
+  
+  @Override
+  protected void onAttachedToWindow()
+  {
+    super.onAttachedToWindow();
+    this.vibrateHelper.initVibrator();
+    if (this.waveBitmap == null) {
+      this.waveBitmap = loadWaveBitmap();
+    }
+    if (this.waveAnim == null) {
+      startWaveAnimation(this.waveDuration);
+    }
+  }
+  
   @Override
   public final void onDetachedFromWindow()
   {
@@ -311,11 +328,11 @@ public class VolumeSeekBar
     if (helper != null) {
       helper.release();
     }
-    // The bitmap is recycled here, so after reattachment onDraw logs an error and draws nothing.
+    // The bitmap is released here and loaded again in onAttachedToWindow.
     Bitmap bitmap = this.waveBitmap;
     if (bitmap != null)
     {
-      if (!bitmap.isRecycled()) {
+      if (this.waveBitmapOwned && !bitmap.isRecycled()) {
         this.waveBitmap.recycle();
       }
       this.waveBitmap = null;
