@@ -3,6 +3,7 @@ package com.jalvanex.ithome.watch.core.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalvanex.ithome.watch.core.data.bean.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,6 +34,8 @@ open class BaseViewModel<T> : ViewModel() {
     suspend fun handlePost(url: String, body: RequestBody, cb: (Response<ResponseBody>) -> Unit) {
         val response = try {
             RetrofitHelper.createApiService().submitUrl(url, body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
             emitUiState()
