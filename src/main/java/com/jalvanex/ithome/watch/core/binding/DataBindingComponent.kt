@@ -10,13 +10,13 @@ import androidx.databinding.BindingMethods
  *</pre>
  */
 @BindingMethods(
-    BindingMethod(type = View::class, attribute = "android:enabled", method = "enabled"),
-    BindingMethod(type = View::class, attribute = "android:selected", method = "selected"),
-    BindingMethod(type = View::class, attribute = "android:activated", method = "activated"),
+    BindingMethod(type = View::class, attribute = "android:enabled", method = "setEnabled"),
+    BindingMethod(type = View::class, attribute = "android:selected", method = "setSelected"),
+    BindingMethod(type = View::class, attribute = "android:activated", method = "setActivated"),
 )
 /**
  * The BindingMethods mappings let layouts bind android:enabled, android:selected and
- * android:activated straight to the View methods of those names.
+ * android:activated straight to the matching View setters.
  */
 object DataBindingComponent {
     interface OnBindListener
