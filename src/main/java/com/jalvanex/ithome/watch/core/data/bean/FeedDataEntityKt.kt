@@ -21,7 +21,7 @@ fun parseList(result: MutableList<Any>, listArr: JSONArray?) {
         var i = 0
         while (i < len) {
             val item = listArr.optJSONObject(i)
-            val obj = parseObject(item)
+            val obj = if (item != null) parseObject(item) else null
             if (obj != null) {
                 result.add(obj)
             }
