@@ -35,7 +35,7 @@ data class NewsArticleEntity(
     override fun onBind(holder: BindingAdapter.BindingViewHolder) {
         val imageView = holder.findView<ImageView>(R.id.image)
         // The height is recomputed from the configuration on every bind.
-        val height = this.imageHeight
+        val height = (this.imageHeight * imageView.resources.displayMetrics.density).toInt()
         if (height > 0) {
             val params = imageView.layoutParams
             // Only reassign layoutParams when the height differs, to avoid a needless relayout.
