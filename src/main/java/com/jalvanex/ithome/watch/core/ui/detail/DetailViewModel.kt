@@ -231,7 +231,7 @@ class DetailViewModel @Inject constructor() : FeedListViewModel() {
             // The anchor's text becomes a numbered placeholder and the tag is unwrapped, so
             // node.text() below keeps one findable marker per link in document order.
             element.text(placeHolder)//替换为占位符
-            element.unwrap()
+            if (element !== node) element.unwrap()
             count++
         }
         //解析完所有链接
