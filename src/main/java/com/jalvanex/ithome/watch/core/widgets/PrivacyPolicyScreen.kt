@@ -1,5 +1,6 @@
 package com.jalvanex.ithome.watch.core.widgets
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -159,7 +160,11 @@ fun PrivacyPolicyScreen(onAgree: () -> Unit, onDisagree: () -> Unit) {
                                     onClick = { offset ->
                                         annotatedString.getStringAnnotations(tag = "URL", start = offset, end = offset)
                                             .firstOrNull()?.let { annotation ->
-                                                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(annotation.item)))
+                                                try {
+                                                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(annotation.item)))
+                                                } catch (e: ActivityNotFoundException) {
+                                                    // 没有可打开链接的应用时忽略此次点击
+                                                }
                                             }
                                     },
                                 )
