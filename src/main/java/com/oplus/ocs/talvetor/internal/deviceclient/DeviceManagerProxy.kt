@@ -159,9 +159,13 @@ internal class DeviceManagerProxy(context: Context) :
                     )
                 )
             )
-            // This also unregisters the shared binder listener from the service, which affects
-            // every other listener still registered locally.
-            removeWristDetectionListener(packageName, wristDetectionListener)
+            // The shared binder listener is unregistered from the service only once no other
+            // listener remains registered locally.
+            if (WristDetectionResultComparator.listeners.isEmpty()) {
+                removeWristDetectionListener(packageName, wristDetectionListener)
+            } else {
+                checkManagerStatus()
+            }
         }
     }
 }
