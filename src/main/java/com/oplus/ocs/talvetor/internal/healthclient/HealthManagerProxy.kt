@@ -51,6 +51,7 @@ internal class HealthManagerProxy(
         // The local listener is removed before the service is asked, so it stops getting events
         // even if the service call fails.
         DailyActivityEventMerger.registry.listeners.remove(AnyListenerProxy(Looper.getMainLooper(), OnDailyActivityChangedListenerProxy(listener)))
+        if (DailyActivityEventMerger.registry.listeners.isNotEmpty()) return checkManagerStatus()
         return removeDailyActivityListener(packageName, dailyActivityListener)
     }
 
