@@ -65,6 +65,9 @@ class NodeManagerProxy : TalveTorClient<INodeManager?>,
                 onNodeChangedListenerProxy
             )
         )
+        if (!handler.listeners.isEmpty()) {
+            return checkManagerStatus()
+        }
         return removeListener(packageName, nodeListener)
     }
 
