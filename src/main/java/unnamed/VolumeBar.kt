@@ -24,8 +24,8 @@ fun CapsuleVolumeBar(
     height: Dp = 25.dp
 ) {
     // Clamped so out-of-range or negative values never overflow the track; maxValue of zero gives
-    // NaN or infinity before clamping.
-    val progress = (value / maxValue).coerceIn(0f, 1f)
+    // NaN, taken as 0, or infinity before clamping.
+    val progress = (value / maxValue).let { if (it.isNaN()) 0f else it }.coerceIn(0f, 1f)
     // Half the height makes both track ends fully round, e.g. 25.dp gives 12.5.dp.
     val cornerRadius = height / 2
 
