@@ -5,9 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
+import android.widget.FrameLayout
 import com.heytap.wearable.support.widget.HeySeekBar_6_0
 import com.heytap.wearable.support.widget.VolumeSeekBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,5 +69,19 @@ class PickersAndSeekBarsTest {
 
         assertEquals(10, bar.progress)
         assertEquals(2, changes)
+    }
+
+    @Test
+    fun aVolumeBarTakenOffAndPutBackKeepsItsWaveAndLeavesTheOtherBarsWave() {
+        val shown = VolumeSeekBar(activity)
+        val moved = VolumeSeekBar(activity)
+        val root = FrameLayout(activity).apply { addView(shown); addView(moved) }
+        activity.setContentView(root)
+
+        root.removeView(moved)
+        assertFalse(shown.waveBitmap.isRecycled)
+        root.addView(moved)
+
+        assertFalse(moved.waveBitmap.isRecycled)
     }
 }

@@ -56,14 +56,20 @@ class WearableUnitTest {
     }
 
     @Test
-    fun nodeListenerHearsThePhoneDrop() {
+    fun nodeListenerHearsThePhoneDropAfterAnotherListenerLeft() {
         assertEquals("AA:BB:CC:DD:EE:FF", await(WearableUnit.getNodeClient().node).node.nodeId)
         val dropped = CopyOnWriteArrayList<Node>()
         val listener = object : NodeClient.OnNodeChangedListener {
             override fun onPeerDisconnected(node: Node) { dropped += node }
             override fun onPeerConnected(node: Node) {}
         }
+        val other = object : NodeClient.OnNodeChangedListener {
+            override fun onPeerDisconnected(node: Node) {}
+            override fun onPeerConnected(node: Node) {}
+        }
         assertTrue(await(WearableUnit.getNodeClient().addListener(listener)).isSuccess)
+        await(WearableUnit.getNodeClient().addListener(other))
+        await(WearableUnit.getNodeClient().removeListener(other))
         service.setPhoneConnected(false)
         until { dropped.isNotEmpty() }
         await(WearableUnit.getNodeClient().removeListener(listener))
@@ -106,13 +112,18 @@ class WearableUnitTest {
     }
 
     @Test
-    fun deviceInfoAndWristState() {
+    fun deviceInfoAndWristStateAfterAnotherListenerLeft() {
         assertEquals("OPPO Watch", await(WearableUnit.getDeviceClient().queryDeviceInfo()).model)
         val results = CopyOnWriteArrayList<Int>()
         val listener = object : DeviceClient.OnWristDetectionListener {
             override fun onWristDetectionEventChanged(result: WristDetectionResult) { results += result.result }
         }
+        val other = object : DeviceClient.OnWristDetectionListener {
+            override fun onWristDetectionEventChanged(result: WristDetectionResult) {}
+        }
         await(WearableUnit.getDeviceClient().registerWristDetectionListener(listener))
+        await(WearableUnit.getDeviceClient().registerWristDetectionListener(other))
+        await(WearableUnit.getDeviceClient().unregisterWristDetectionListener(other))
         service.setWristState(false)
         until { results.contains(0) }
         await(WearableUnit.getDeviceClient().unregisterWristDetectionListener(listener))

@@ -22,13 +22,13 @@ import org.robolectric.annotation.Config
 class DetailParseTest {
 
     @Test
-    fun figureKeepsItsImageAndNestedLinksKeepTheirPlace() {
+    fun figureKeepsItsImageAndNestedOrBlockLinksKeepTheirPlace() {
         val vm = DetailViewModel()
         vm.onGetNewsInfo(
             NewsArticleEntity(
                 id = 1, title = "T", link = "http://x/1",
                 content = """<figure><img src="a.png"><figcaption>cap</figcaption></figure>
-                  <p>see <a href="u1">out <a href="u2">in</a></a> end</p><table><tr><td>1</td></tr></table>"""
+                  <p>see <a href="u1">out <a href="u2">in</a></a> end</p><table><tr><td>1</td></tr></table><a href="u3">alone</a>"""
             )
         )
         val rows = vm.uiState.value.data!!
@@ -38,6 +38,9 @@ class DetailParseTest {
         val paragraph = (rows[3] as FeedItem.NewsArticleParagraph).article
         assertTrue(paragraph.links.all { it.startIndex >= 0 && it.endIndex <= paragraph.content.length })
         assertEquals("[查看表格]", (rows[4] as FeedItem.NewsArticleNotSupport).article.tip)
+        val anchor = (rows[5] as FeedItem.NewsArticleParagraph).article
+        assertEquals("alone", anchor.content)
+        assertEquals(0, anchor.links.single().startIndex)
         assertEquals(rows.size, rows.map { it.provideKey() }.toSet().size)
     }
 

@@ -44,8 +44,8 @@ class FeedParseTest {
     }
 
     @Test
-    fun aBareArrayHasNoMoreAndARefusalKeepsItsMessage() {
-        val bare = parseData("""{"success":true,"data":[{"feedType":10000,"feedContent":{"id":1}}]}""")
+    fun aBareArraySkipsWhatIsNoObjectAndHasNoMoreAndARefusalKeepsItsMessage() {
+        val bare = parseData("""{"success":true,"data":[null,{"feedType":10000,"feedContent":{"id":1}}]}""")
         assertEquals(1, bare.list!!.size)
         assertFalse(bare.hasMore)
 
