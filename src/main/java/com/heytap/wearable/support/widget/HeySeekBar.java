@@ -144,6 +144,12 @@ public class HeySeekBar extends SeekBar {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        vibrateHelper.initVibrator();
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (vibrateHelper != null) {
@@ -242,6 +248,13 @@ public class HeySeekBar extends SeekBar {
         if (minProgress > 0 && (event.getX() / getWidth()) <= minRatio) {
             if (getProgress() != minProgress) {
                 setProgress(minProgress);
+            }
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
             }
             getParent().requestDisallowInterceptTouchEvent(true);
             return true;
