@@ -22,11 +22,6 @@ public final class HeyWidgetUtils {
         }
     }
 
-    /** True when the page indicator keeps its own drawing instead of following each scroll frame: the lite style. */
-    public static boolean b(Context context) {
-        return isLiteStyle(context);
-    }
-
     public static boolean isFixedSize(Context context) {
         return themeFlag(context, R.attr.heyFixedSize);
     }

@@ -22,13 +22,13 @@ public class HeyViewPager extends ViewPager {
 
     /**
      * Forwards the pager's callbacks to the vendor listener: a scroll frame becomes
-     * a(positionOffset, position); the scroll states are 0 idle, 1 dragging, 2 settling.
+     * onPageScrolled(positionOffset, position); the scroll states are 0 idle, 1 dragging, 2 settling.
      */
     public void addOnPageChangeListener(final OnPageChangeListener listener) {
         addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                listener.a(positionOffset, position);
+                listener.onPageScrolled(positionOffset, position);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class HeyViewPager extends ViewPager {
     }
 
     public interface OnPageChangeListener {
-        void a(float positionOffset, int position);
+        void onPageScrolled(float positionOffset, int position);
 
         void onPageScrollStateChanged(int state);
 

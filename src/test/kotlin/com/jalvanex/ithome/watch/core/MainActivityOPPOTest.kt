@@ -101,23 +101,23 @@ class MainActivityOPPOTest {
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
         assertTrue(activity.supportFragmentManager.fragments.any { it is HomeFragment })
-        val restRight = indicator.l
+        val restRight = indicator.drawnRight
 
         // drag two thirds of a page toward the Player: the selected dot stretches on the way
         pager.beginFakeDrag()
         repeat(4) { pager.fakeDragBy(-pager.width / 6f) }
-        assertTrue(indicator.l > restRight)
+        assertTrue(indicator.drawnRight > restRight)
         pager.endFakeDrag()
         idleUntil { pager.currentItem == 2 }
-        assertEquals(2, indicator.i)
+        assertEquals(2, indicator.currentPosition)
 
         // a tap on the first dot goes to Me
-        val x = indicator.b + indicator.a / 2
+        val x = indicator.firstDotLeft + indicator.selectedDotWidth / 2
         val t = SystemClock.uptimeMillis()
         indicator.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1f, 0))
         indicator.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
         assertEquals(0, pager.currentItem)
-        assertEquals(0, indicator.i)
+        assertEquals(0, indicator.currentPosition)
 
         // a news intent goes to the Player
         controller.newIntent(Intent(activity, MainActivityOPPO::class.java).putExtra("newsId", 1001))

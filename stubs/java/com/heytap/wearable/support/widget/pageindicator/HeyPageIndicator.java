@@ -15,24 +15,30 @@ import android.view.View;
 import com.heytap.wearable.R;
 
 public class HeyPageIndicator extends View implements IPagerIndicator {
-    /** The selected dot's rect; its left and right are copied into k and l before a redraw. */
-    public final RectF v = new RectF();
+    /**
+     * The selected dot's rect; its left and right are copied into drawnLeft and drawnRight
+     * before a redraw.
+     */
+    public final RectF selectedDotRect = new RectF();
     /** Width of the selected dot at rest (one dot diameter). */
-    public float a;
-    /** x of dot 0's left edge: at rest dot p spans [p * j + b, p * j + b + a]. */
-    public float b;
+    public float selectedDotWidth;
+    /**
+     * x of dot 0's left edge: at rest dot p spans [p * dotSpace + firstDotLeft,
+     * p * dotSpace + firstDotLeft + selectedDotWidth].
+     */
+    public float firstDotLeft;
     /** Dot pitch. */
-    public float j;
+    public float dotSpace;
     /** The position the selected dot is anchored to. */
-    public int i;
+    public int currentPosition;
     /** Drawn left and right of the selected dot. */
-    public float k;
-    public float l;
-    /** o: keep the selected dot exactly a wide; q: a drag is under way. */
-    public boolean o;
-    public boolean q;
+    public float drawnLeft;
+    public float drawnRight;
+    /** Keep the selected dot exactly selectedDotWidth wide; a drag is under way. */
+    public boolean keepSelectedDotWidth;
+    public boolean dragging;
     /** Full width, from which right-to-left positions are measured. */
-    public float x;
+    public float fullWidth;
 
     private final int dotCount;
     private final float dotRadius;
@@ -50,29 +56,29 @@ public class HeyPageIndicator extends View implements IPagerIndicator {
         dotCount = array.getInt(R.styleable.HeyPageIndicator_heyDotCount, 0);
         array.recycle();
         dotRadius = getResources().getDimension(R.dimen.hey_wear_page_indicator_radius);
-        j = getResources().getDimension(R.dimen.hey_wear_page_indicator_rectangular_dot_distance);
+        dotSpace = getResources().getDimension(R.dimen.hey_wear_page_indicator_rectangular_dot_distance);
         selectedPaint.setColor(getResources().getColor(R.color.hey_wear_page_indicator_selected_color, null));
         unselectedPaint.setColor(getResources().getColor(R.color.hey_wear_page_indicator_unselected_color, null));
-        a();
+        layoutDots();
     }
 
     /** Lays out the row: dot size, the row centred in the view, and the selected dot at rest. */
-    public void a() {
-        a = dotRadius * 2;
-        x = getWidth();
-        float rowWidth = (dotCount - 1) * j + a;
-        b = x > 0 ? (x - rowWidth) / 2 : getPaddingStart();
-        setCurrentPosition(i);
+    public void layoutDots() {
+        selectedDotWidth = dotRadius * 2;
+        fullWidth = getWidth();
+        float rowWidth = (dotCount - 1) * dotSpace + selectedDotWidth;
+        firstDotLeft = fullWidth > 0 ? (fullWidth - rowWidth) / 2 : getPaddingStart();
+        setCurrentPosition(currentPosition);
     }
 
-    /** Puts the selected dot at rest on position, sized exactly a, until the next drag. */
+    /** Puts the selected dot at rest on position, sized exactly selectedDotWidth, until the next drag. */
     public void setCurrentPosition(int position) {
-        i = position;
-        o = true;
-        v.left = dotLeft(position);
-        v.right = v.left + a;
-        k = v.left;
-        l = v.right;
+        currentPosition = position;
+        keepSelectedDotWidth = true;
+        selectedDotRect.left = dotLeft(position);
+        selectedDotRect.right = selectedDotRect.left + selectedDotWidth;
+        drawnLeft = selectedDotRect.left;
+        drawnRight = selectedDotRect.right;
         invalidate();
     }
 
@@ -85,13 +91,13 @@ public class HeyPageIndicator extends View implements IPagerIndicator {
     }
 
     private float dotLeft(int position) {
-        float start = position * j + b;
-        return isRtl() ? x - start - a : start;
+        float start = position * dotSpace + firstDotLeft;
+        return isRtl() ? fullWidth - start - selectedDotWidth : start;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = (int) Math.ceil(Math.max(0, dotCount - 1) * j + dotRadius * 2) + getPaddingLeft() + getPaddingRight();
+        int width = (int) Math.ceil(Math.max(0, dotCount - 1) * dotSpace + dotRadius * 2) + getPaddingLeft() + getPaddingRight();
         int height = (int) Math.ceil(dotRadius * 2) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
@@ -99,16 +105,16 @@ public class HeyPageIndicator extends View implements IPagerIndicator {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        a();
+        layoutDots();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         float cy = getHeight() / 2f;
         for (int p = 0; p < dotCount; p++) {
-            canvas.drawCircle(dotLeft(p) + a / 2, cy, dotRadius, unselectedPaint);
+            canvas.drawCircle(dotLeft(p) + selectedDotWidth / 2, cy, dotRadius, unselectedPaint);
         }
-        canvas.drawRoundRect(k, cy - dotRadius, l, cy + dotRadius, dotRadius, dotRadius, selectedPaint);
+        canvas.drawRoundRect(drawnLeft, cy - dotRadius, drawnRight, cy + dotRadius, dotRadius, dotRadius, selectedPaint);
     }
 
     @Override
@@ -118,7 +124,7 @@ public class HeyPageIndicator extends View implements IPagerIndicator {
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             for (int p = 0; p < dotCount; p++) {
-                if (Math.abs(event.getX() - (dotLeft(p) + a / 2)) <= j / 2) {
+                if (Math.abs(event.getX() - (dotLeft(p) + selectedDotWidth / 2)) <= dotSpace / 2) {
                     performClick();
                     dotClickListener.onDotClick(p);
                     break;

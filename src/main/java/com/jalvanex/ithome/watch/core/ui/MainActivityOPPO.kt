@@ -50,104 +50,105 @@ class MainActivityOPPO : Hilt_MainActivityOPPO() {
         viewPager.addOnPageChangeListener(object : HeyViewPager.OnPageChangeListener {
 
             // 随滑动偏移更新选中圆点的左右边界
-            override fun a(current: Float, previous: Int) {
+            override fun onPageScrolled(current: Float, previous: Int) {
                 // If this check holds, the slide animation is skipped entirely and the indicator
                 // keeps its own drawing.
-                if (HeyWidgetUtils.b(indicator.context)) {
+                if (HeyWidgetUtils.isLiteStyle(indicator.context)) {
                     return
                 }
                 val isRtl = indicator.layoutDirection == View.LAYOUT_DIRECTION_RTL
-                val selectedDotRect = indicator.v
-                val dotSpace = indicator.j
-                val dotSize = indicator.b
-                val currentPos = indicator.i
+                val selectedDotRect = indicator.selectedDotRect
+                val dotSpace = indicator.dotSpace
+                val firstDotLeft = indicator.firstDotLeft
+                val currentPos = indicator.currentPosition
 
                 // The selected dot's right edge is moved when the offset goes toward or past the
                 // recorded position (reversed for RTL); otherwise its left edge is moved. The
-                // opposite edge then follows from the fixed width a.
+                // opposite edge then follows from the fixed width selectedDotWidth.
                 if (if (isRtl) currentPos > previous else currentPos <= previous) {
                     if (isRtl) {
-                        // In RTL, positions are measured from the far edge x, so the offset is
-                        // mirrored by subtracting it from x.
-                        val newLeft = dotSpace * current + (previous * dotSpace + dotSize)
-                        selectedDotRect.right = indicator.x - newLeft
+                        // In RTL, positions are measured from the far edge fullWidth, so the offset
+                        // is mirrored by subtracting it from fullWidth.
+                        val newLeft = dotSpace * current + (previous * dotSpace + firstDotLeft)
+                        selectedDotRect.right = indicator.fullWidth - newLeft
                     } else {
-                        selectedDotRect.right = dotSpace * current + (previous * dotSpace + (dotSize + indicator.a))
+                        selectedDotRect.right = dotSpace * current + (previous * dotSpace + (firstDotLeft + indicator.selectedDotWidth))
                     }
-                    if (indicator.q) {
-                        if (indicator.o) {
-                            // While o is set, the dot keeps exactly width a. Otherwise the edge is
-                            // only pulled far enough to keep the width at least a.
-                            selectedDotRect.left = selectedDotRect.right - indicator.a
+                    if (indicator.dragging) {
+                        if (indicator.keepSelectedDotWidth) {
+                            // While keepSelectedDotWidth is set, the dot keeps exactly width
+                            // selectedDotWidth. Otherwise the edge is only pulled far enough to keep
+                            // the width at least selectedDotWidth.
+                            selectedDotRect.left = selectedDotRect.right - indicator.selectedDotWidth
                         } else {
                             if (selectedDotRect.right -
-                                selectedDotRect.left < indicator.a) {
-                                selectedDotRect.left = selectedDotRect.right - indicator.a
+                                selectedDotRect.left < indicator.selectedDotWidth) {
+                                selectedDotRect.left = selectedDotRect.right - indicator.selectedDotWidth
                             }
                         }
                     } else {
-                        if (indicator.o) {
-                            selectedDotRect.left = selectedDotRect.right - indicator.a
+                        if (indicator.keepSelectedDotWidth) {
+                            selectedDotRect.left = selectedDotRect.right - indicator.selectedDotWidth
                         } else {
                             if (selectedDotRect.right -
-                                selectedDotRect.left < indicator.a) {
-                                selectedDotRect.left = selectedDotRect.right - indicator.a
+                                selectedDotRect.left < indicator.selectedDotWidth) {
+                                selectedDotRect.left = selectedDotRect.right - indicator.selectedDotWidth
                             }
                         }
                     }
                 } else {
                     if (isRtl) {
-                        selectedDotRect.left = indicator.x - (previous + current) * dotSpace - dotSize - indicator.a
+                        selectedDotRect.left = indicator.fullWidth - (previous + current) * dotSpace - firstDotLeft - indicator.selectedDotWidth
                     } else {
-                        selectedDotRect.left = (previous + current) * dotSpace + dotSize
+                        selectedDotRect.left = (previous + current) * dotSpace + firstDotLeft
                     }
-                    if (indicator.q) {
-                        if (indicator.o) {
-                            selectedDotRect.right = selectedDotRect.left + indicator.a
+                    if (indicator.dragging) {
+                        if (indicator.keepSelectedDotWidth) {
+                            selectedDotRect.right = selectedDotRect.left + indicator.selectedDotWidth
                         } else {
                             if (selectedDotRect.right -
-                                selectedDotRect.left < indicator.a) {
-                                selectedDotRect.right = selectedDotRect.left + indicator.a
+                                selectedDotRect.left < indicator.selectedDotWidth) {
+                                selectedDotRect.right = selectedDotRect.left + indicator.selectedDotWidth
                             }
                         }
                     } else {
-                        if (indicator.o) {
-                            selectedDotRect.right = selectedDotRect.left + indicator.a
+                        if (indicator.keepSelectedDotWidth) {
+                            selectedDotRect.right = selectedDotRect.left + indicator.selectedDotWidth
                         } else {
                             if (selectedDotRect.right -
-                                selectedDotRect.left < indicator.a) {
-                                selectedDotRect.right = selectedDotRect.left + indicator.a
+                                selectedDotRect.left < indicator.selectedDotWidth) {
+                                selectedDotRect.right = selectedDotRect.left + indicator.selectedDotWidth
                             }
                         }
                     }
                 }
-                // The computed edges are copied into k and l before the redraw, so the indicator
-                // draws the updated rect.
-                indicator.k = selectedDotRect.left
-                indicator.l = selectedDotRect.right
+                // The computed edges are copied into drawnLeft and drawnRight before the redraw, so
+                // the indicator draws the updated rect.
+                indicator.drawnLeft = selectedDotRect.left
+                indicator.drawnRight = selectedDotRect.right
                 // Only a fully settled offset of zero commits previous as the new position.
                 // Intermediate frames must not move the anchor that the direction test compares
                 // against.
                 if (current == 0f) {
-                    indicator.i = previous
+                    indicator.currentPosition = previous
                 }
                 indicator.invalidate()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                if (!HeyWidgetUtils.b(indicator.context)) {
+                if (!HeyWidgetUtils.isLiteStyle(indicator.context)) {
                     when (state) {
-                        // State 1 sets q and clears o, so that during a drag the width is only
-                        // enforced as a minimum. State 2 just clears q.
+                        // State 1 sets dragging and clears keepSelectedDotWidth, so that during a
+                        // drag the width is only enforced as a minimum. State 2 just clears dragging.
                         1 -> {
-                            indicator.q = true
-                            if (indicator.o) {
-                                indicator.o = false
+                            indicator.dragging = true
+                            if (indicator.keepSelectedDotWidth) {
+                                indicator.keepSelectedDotWidth = false
                             }
                         }
 
                         2 -> {
-                            indicator.q = false
+                            indicator.dragging = false
                         }
                     }
                 }
@@ -159,7 +160,7 @@ class MainActivityOPPO : Hilt_MainActivityOPPO() {
         })
         // The indicator is prepared only after the listener is attached, then synced to page 1 to
         // match currentItem.
-        indicator.a()
+        indicator.layoutDots()
         indicator.setCurrentPosition(1)
         indicator.setOnDotClickListener {
             viewPager.currentItem = it
