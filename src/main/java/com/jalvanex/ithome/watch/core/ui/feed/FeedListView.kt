@@ -80,7 +80,7 @@ fun ListEmptyView(errorMessage:String?,retry: (()->Unit)?){
             },
             modifier=Modifier.padding(10.dp),
             colors=ButtonDefaults.buttonColors(
-                containerColor= MyColor.h,
+                containerColor= MyColor.buttonBackground,
                 contentColor= Color.White
             )
         ){
@@ -105,7 +105,7 @@ fun RefreshRetryItem(uiState: UiState<*>, retry: () -> Unit) {
                 onClick = retry,
                 modifier = Modifier.padding(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = MyColor.h,
+                    containerColor = MyColor.buttonBackground,
                     contentColor = Color.White
                 )
             ) {
@@ -155,7 +155,7 @@ fun PageEmptyView(isEmpty:Boolean=false,errorMessage:String?=null,retry: (()->Un
                 },
                 modifier=Modifier.padding(10.dp),
                 colors=ButtonDefaults.buttonColors(
-                    containerColor= MyColor.h,
+                    containerColor= MyColor.buttonBackground,
                     contentColor= Color.White
                 )
             ){

@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colours. The screens read them by these names; f and h are the page background of the
- * settings screen and the container of the list retry buttons.
+ * The app's colours. The screens read them by these names.
  */
 object MyColor {
     val accent = Color(0xFFD22222)
@@ -21,10 +20,8 @@ object MyColor {
     val surface = Color.Black
     val background = Color.Black
     val pageBackground = Color.Black
-    val f = Color.Black
     val itemBackground = Color(0xFF202020)
     val buttonBackground = Color(0xFF2A2A2A)
-    val h = buttonBackground
     val trackBackground = Color(0xFF3A3A3A)
     val titleColor = Color.White
     val textPrimary = Color.White
