@@ -6,7 +6,7 @@ import app.executor.TaskDispatcher
 import app.log.WesLogger
 import app.talvetor.ConnectionHolder.Companion.TAG
 
-internal class MessageHandler(private val onner: ConnectionHolder) : Handler.Callback {
+internal class MessageHandler(private val holder: ConnectionHolder) : Handler.Callback {
 
     override fun handleMessage(msg: Message): Boolean {
         when (msg.what) {
@@ -14,7 +14,7 @@ internal class MessageHandler(private val onner: ConnectionHolder) : Handler.Cal
                 WesLogger.debug(TAG, "start reconnect")
                 // connect() can block for 5 seconds, so it runs on TaskDispatcher and keeps the
                 // handler thread free for later messages.
-                TaskDispatcher.execute { onner.connect() }
+                TaskDispatcher.execute { holder.connect() }
             }
         }
         return false

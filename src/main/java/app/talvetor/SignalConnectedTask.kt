@@ -13,41 +13,41 @@ import kotlin.concurrent.withLock
  * connect() or queues a reconnect.
  */
 internal class SignalConnectedTask(
-            private val onner: ConnectionHolder,
+            private val holder: ConnectionHolder,
     private val binder: IBinder?,
     private val connection: ConnectionHolder.ServiceConnectionImpl
         ): Runnable {
             override fun run() {
                 var needConnect: Boolean = true
-                onner.lock.withLock {
+                holder.lock.withLock {
                     if (binder != null) {
                         try {
                             val service = ITalveTorService.Stub.asInterface(binder)
-                            onner.service = service
+                            holder.service = service
                             // linkToDeath throws if the binder is already dead. The catch then
                             // treats this as a disconnect.
-                            service.asBinder()?.linkToDeath(onner.deathRecipient, 0)
-                            // These binder calls run off the lock. They re-read onner.service, so
+                            service.asBinder()?.linkToDeath(holder.deathRecipient, 0)
+                            // These binder calls run off the lock. They re-read holder.service, so
                             // they see null if it was cleared meanwhile.
                             TaskDispatcher.execute {
                                 try {
                                     // Becomes 0 if service is null by now. An exception keeps the
                                     // previous value.
-                                    onner.serviceVersion = onner.service?.getSelfServiceVersion(onner.context.packageName) ?: 0
+                                    holder.serviceVersion = holder.service?.getSelfServiceVersion(holder.context.packageName) ?: 0
                                 } catch (e3: Exception) {
                                     WesLogger.error(TAG, "initServiceVersion exception, $e3")
                                 }
 
                                 // Listeners re-register on every new binding, including ones added
                                 // before the first connection.
-                                onner.clientListeners.forEach {
+                                holder.clientListeners.forEach {
                                     WesLogger.debug(TAG, "addClientListener proxy=$it")
                                     it?.addClientListener()
                                 }
 
 
                                 try {
-                                    onner.service?.setSDKVersion(onner.context.packageName, 10008)
+                                    holder.service?.setSDKVersion(holder.context.packageName, 10008)
                                 } catch (e4: Exception) {
                                     WesLogger.error(TAG, "setSDKVersion exception, $e4")
                                 }
@@ -55,32 +55,32 @@ internal class SignalConnectedTask(
                             needConnect = false
                         }catch (e: Exception) {
                             WesLogger.error(TAG, "signalAll e:$e")
-                            onner.service = null
-                            onner.serviceVersion = -1
+                            holder.service = null
+                            holder.serviceVersion = -1
                             needConnect = true
                         }
                     } else {
-                        onner.service = null
-                        onner.serviceVersion = -1
+                        holder.service = null
+                        holder.serviceVersion = -1
                         needConnect = true
                     }
                     // A waiting connect() handles retries itself. Otherwise this task queues one
                     // reconnect unless one is already pending.
-                    if (onner.isConnecting)
-                        onner.connectedCondition.signalAll()
+                    if (holder.isConnecting)
+                        holder.connectedCondition.signalAll()
                     else {
-                        if (needConnect && !onner.handler.hasMessages(0)) {
-                            val delay = onner.backoff.nextDelay()
+                        if (needConnect && !holder.handler.hasMessages(0)) {
+                            val delay = holder.backoff.nextDelay()
                             WesLogger.debug(TAG, "reConnect(), delay=$delay")
-                            onner.handler.sendEmptyMessageDelayed(0, delay)
+                            holder.handler.sendEmptyMessageDelayed(0, delay)
                         }
                     }
                 }
 
-                WesLogger.debug(TAG, "signalAll isConnecting=${onner.isConnecting} needConnect=$needConnect")
+                WesLogger.debug(TAG, "signalAll isConnecting=${holder.isConnecting} needConnect=$needConnect")
                 // Runs outside the lock. Node listeners get true only when a service was stored.
                 TaskDispatcher.execute {
-                    NodeManagerProxy.getInstance(onner.context).notifyNodeChanged(!needConnect, null)
+                    NodeManagerProxy.getInstance(holder.context).notifyNodeChanged(!needConnect, null)
                 }
             }
         }
