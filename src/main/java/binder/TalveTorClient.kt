@@ -105,7 +105,7 @@ abstract class TalveTorClient<T : IInterface?>(
             if (null == iBinder) {
                 // A null parcelable means the service is not connected yet, which is told apart
                 // from a failure the service itself reported.
-                return Status.a()
+                return Status.notConnected()
             }
 
             if (iBinder.status.isSuccess) {
@@ -118,7 +118,7 @@ abstract class TalveTorClient<T : IInterface?>(
                 } catch (e: RemoteException) {
                     WesLogger.error(TAG, "linkToDeath exception, $e")
                     manager = null
-                    return Status.a()
+                    return Status.notConnected()
                 }
                 binderSuccess()
             } else {

@@ -66,7 +66,7 @@ data class Status @JvmOverloads constructor(@JvmField val code: Int,
         /**
          * The service is not connected (yet): no binder could be fetched.
          */
-        fun a(): Status = Status(CommonStatusCodes.NOT_CONNECTED)
+        fun notConnected(): Status = Status(CommonStatusCodes.NOT_CONNECTED)
 
         /**
          * The service gave a null reply, as when the manager is missing.
