@@ -20,21 +20,19 @@ public final class FeedRefreshIndicator implements Function2 {
     public final int mode;
     public final UltraSwipeRefreshState state;
 
-    public FeedRefreshIndicator(UltraSwipeRefreshState ultraSwipeRefreshState, Modifier modifier2, int i, int i2, int i3) {
-        this.mode = i3;
-        this.state = ultraSwipeRefreshState;
-        this.modifier = modifier2;
-        this.changed = i;
-        this.defaultsFlags = i2;
+    public FeedRefreshIndicator(UltraSwipeRefreshState state, Modifier modifier, int changed, int defaultsFlags, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Mode 0 draws the footer, and every other value draws the header.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // OR-ing in bit 0 of the changed flags forces this call to run instead of being
                 // skipped on restart. defaultsFlags passes through unchanged.

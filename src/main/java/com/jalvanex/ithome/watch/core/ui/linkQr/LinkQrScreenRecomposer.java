@@ -17,21 +17,19 @@ public final class LinkQrScreenRecomposer implements Function2 {
     public final LinkQrViewModel model;
     public final int mode;
 
-    public LinkQrScreenRecomposer(Modifier modifier2, LinkQrViewModel linkQrViewModel, int i, int i2, int i3) {
-        this.mode = i3;
-        this.modifier = modifier2;
-        this.model = linkQrViewModel;
-        this.changed = i;
-        this.defaultsFlags = i2;
+    public LinkQrScreenRecomposer(Modifier modifier, LinkQrViewModel model, int changed, int defaultsFlags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.model = model;
+        this.changed = changed;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Every mode value draws the same screen with the same arguments.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Setting bit 0 of the changed flags forces this call to run. defaultsFlags passes
                 // through unchanged.

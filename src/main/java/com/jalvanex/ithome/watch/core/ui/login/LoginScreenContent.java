@@ -17,21 +17,19 @@ public final class LoginScreenContent implements Function2 {
     public final LoginViewModel model;
     public final int mode;
 
-    public LoginScreenContent(Modifier modifier2, LoginViewModel loginViewModel, int i, int i2, int i3) {
-        this.mode = i3;
-        this.modifier = modifier2;
-        this.model = loginViewModel;
-        this.changed = i;
-        this.defaultsFlags = i2;
+    public LoginScreenContent(Modifier modifier, LoginViewModel model, int changed, int defaultsFlags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.model = model;
+        this.changed = changed;
+        this.defaultsFlags = defaultsFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Every mode value draws the same view with the same arguments.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Setting bit 0 of the changed flags forces this call to run. defaultsFlags passes
                 // through unchanged.
