@@ -31,7 +31,7 @@ class PagerIndicatorTest {
         val pager = HeyViewPager(activity).apply { id = View.generateViewId() }
         activity.setContentView(pager)
         pager.adapter = object : HeyFragmentPagerAdapter(activity.supportFragmentManager) {
-            override fun getItem(i10: Int): Fragment = PageFragment()
+            override fun getItem(position: Int): Fragment = PageFragment()
             override fun getCount() = 3
         }
         pager.currentItem = 1

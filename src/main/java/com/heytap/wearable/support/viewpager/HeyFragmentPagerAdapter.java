@@ -23,10 +23,10 @@ public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract Fragment getItem(int i10);
+    public abstract Fragment getItem(int position);
 
     @Override
-    public final void destroyItem(int i10, Object obj) {
+    public final void destroyItem(int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         // Unlike the state adapter the fragment is only detached: it stays held for its position
         // and instantiateItem attaches it again.
@@ -48,25 +48,25 @@ public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(HeyViewPager heyViewPager, int i10) {
+    public final Object instantiateItem(HeyViewPager heyViewPager, int position) {
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
         // A fragment held for this position, or restored under its tag, is attached again;
         // otherwise a new one is added to the pager's container id under that tag.
-        String tag = "HeyFragmentPagerAdapter:" + heyViewPager.getId() + ":" + i10;
-        Fragment fragment = this.fragments.size() > i10 ? this.fragments.get(i10) : null;
+        String tag = "HeyFragmentPagerAdapter:" + heyViewPager.getId() + ":" + position;
+        Fragment fragment = this.fragments.size() > position ? this.fragments.get(position) : null;
         if (fragment == null) {
             fragment = this.fragmentManager.findFragmentByTag(tag);
         }
         if (fragment != null) {
             this.currentTransaction.attach(fragment);
         } else {
-            fragment = getItem(i10);
-            while (this.fragments.size() <= i10) {
+            fragment = getItem(position);
+            while (this.fragments.size() <= position) {
                 this.fragments.add(null);
             }
-            this.fragments.set(i10, fragment);
+            this.fragments.set(position, fragment);
             this.currentTransaction.add(heyViewPager.getId(), fragment, tag);
         }
         if (fragment != this.primaryFragment) {

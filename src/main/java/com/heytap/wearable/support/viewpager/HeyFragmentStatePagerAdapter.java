@@ -34,21 +34,21 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
     }
 
     @Override
-    public final void destroyItem(int i10, Object obj) {
+    public final void destroyItem(int position, Object obj) {
         Fragment fragment = (Fragment) obj;
         // A single transaction collects every add and remove until finishUpdate commits it.
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        Log.v(TAG, "Removing item #" + i10 + ": f=" + obj + " v=" + fragment.getView());
-        // Pads the list with nulls so set(i10) is valid. For example, size 2 and i10 4 adds three
-        // nulls.
-        while (this.savedStates.size() <= i10) {
+        Log.v(TAG, "Removing item #" + position + ": f=" + obj + " v=" + fragment.getView());
+        // Pads the list with nulls so set(position) is valid. For example, size 2 and position 4
+        // adds three nulls.
+        while (this.savedStates.size() <= position) {
             this.savedStates.add(null);
         }
         // A fragment that is not added has no state to save, so its slot holds null.
-        this.savedStates.set(i10, fragment.isAdded() ? this.fragmentManager.saveFragmentInstanceState(fragment) : null);
-        this.fragments.set(i10, null);
+        this.savedStates.set(position, fragment.isAdded() ? this.fragmentManager.saveFragmentInstanceState(fragment) : null);
+        this.fragments.set(position, null);
         this.currentTransaction.remove(fragment);
         if (fragment.equals(this.currentPrimary)) {
             this.currentPrimary = null;
@@ -76,10 +76,10 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(HeyViewPager heyViewPager, int i10) {
+    public final Object instantiateItem(HeyViewPager heyViewPager, int position) {
         // A fragment still held for this position is reused as is.
-        if (this.fragments.size() > i10) {
-            Fragment fragment = this.fragments.get(i10);
+        if (this.fragments.size() > position) {
+            Fragment fragment = this.fragments.get(position);
             if (fragment != null) {
                 return fragment;
             }
@@ -87,23 +87,23 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
         if (this.currentTransaction == null) {
             this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        Fragment fragment2 = getItem(i10);
-        Log.v(TAG, "Adding item #" + i10 + ": f=" + fragment2);
+        Fragment fragment2 = getItem(position);
+        Log.v(TAG, "Adding item #" + position + ": f=" + fragment2);
         // State kept from an earlier destroyItem at this position is applied before the fragment
         // is added.
-        if (this.savedStates.size() > i10) {
-            Fragment.SavedState savedState = this.savedStates.get(i10);
+        if (this.savedStates.size() > position) {
+            Fragment.SavedState savedState = this.savedStates.get(position);
             if (savedState != null) {
                 fragment2.setInitialSavedState(savedState);
             }
         }
-        while (this.fragments.size() <= i10) {
+        while (this.fragments.size() <= position) {
             this.fragments.add(null);
         }
         // New pages start as non-primary. setPrimaryItem turns on the one being shown.
         fragment2.setMenuVisibility(false);
         fragment2.setUserVisibleHint(false);
-        this.fragments.set(i10, fragment2);
+        this.fragments.set(position, fragment2);
         // Added to the pager's container id, which is why startUpdate rejects a pager without one.
         this.currentTransaction.add(heyViewPager.getId(), fragment2);
         return fragment2;
@@ -125,8 +125,8 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
             this.savedStates.clear();
             this.fragments.clear();
             if (parcelableArray != null) {
-                for (int i10 = 0; i10 < parcelableArray.length; i10++) {
-                    this.savedStates.add((Fragment.SavedState) parcelableArray[i10]);
+                for (int i = 0; i < parcelableArray.length; i++) {
+                    this.savedStates.add((Fragment.SavedState) parcelableArray[i]);
                 }
             }
             Iterator<String> it = bundle.keySet().iterator();
@@ -163,21 +163,21 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
             this.savedStates.toArray(savedStateArr);
             bundle.putParcelableArray("states", savedStateArr);
         }
-        for (int i10 = 0; i10 < this.fragments.size(); i10++) {
-            Fragment fragment = this.fragments.get(i10);
+        for (int position = 0; position < this.fragments.size(); position++) {
+            Fragment fragment = this.fragments.get(position);
             // putFragment needs a fragment the manager currently holds, so null or detached slots
             // are skipped.
             if (fragment != null && fragment.isAdded()) {
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                this.fragmentManager.putFragment(bundle, "f" + i10, fragment);
+                this.fragmentManager.putFragment(bundle, "f" + position, fragment);
             }
         }
         return bundle;
     }
 
-    public abstract BaseFragment getItem(int i10);
+    public abstract BaseFragment getItem(int position);
 
     @Override
     public final void setPrimaryItem(Object obj) {

@@ -37,14 +37,14 @@ public abstract class HeyPagerAdapter extends PagerAdapter {
         finishUpdate();
     }
 
-    public void destroyItem(int i10, Object obj) {
+    public void destroyItem(int position, Object obj) {
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
 
     public void finishUpdate() {
     }
 
-    public Object instantiateItem(HeyViewPager heyViewPager, int i10) {
+    public Object instantiateItem(HeyViewPager heyViewPager, int position) {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
     }
 

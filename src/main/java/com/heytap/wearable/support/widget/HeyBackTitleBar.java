@@ -35,12 +35,12 @@ public class HeyBackTitleBar extends LinearLayout {
     }
 
     @RequiresApi(api = 23)
-    public HeyBackTitleBar(Context context, @Nullable AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public HeyBackTitleBar(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeyMainTitleBar, 0, 0);
         String string = obtainStyledAttributes.getString(R.styleable.HeyMainTitleBar_heyText);
-        boolean z10 = false;
-        boolean z11 = obtainStyledAttributes.getBoolean(R.styleable.HeyMainTitleBar_heyShowClock, false);
+        boolean clickable = false;
+        boolean showClock = obtainStyledAttributes.getBoolean(R.styleable.HeyMainTitleBar_heyShowClock, false);
         this.showIcon = obtainStyledAttributes.getBoolean(R.styleable.HeyMainTitleBar_heyShowIcon, true);
         obtainStyledAttributes.recycle();
         View.inflate(context, R.layout.hey_back_title_bar, this);
@@ -59,14 +59,14 @@ public class HeyBackTitleBar extends LinearLayout {
             this.backIcon.setVisibility(GONE);
         }
         if (this.showIcon) {
-            z10 = true;
+            clickable = true;
         }
         // The bar takes clicks only while the icon is shown.
-        setClickable(z10);
+        setClickable(clickable);
         this.titleText.setText(string);
         // The clock is inflated only when requested. Otherwise setTextClockVisible inflates it on
         // first show.
-        if (z11) {
+        if (showClock) {
             TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
             this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
             textView.setTypeface(Typeface.create("sys-sans-en", 1));
@@ -143,11 +143,11 @@ public class HeyBackTitleBar extends LinearLayout {
         return super.onTouchEvent(motionEvent);
     }
 
-    public void setTextClockVisible(boolean z10) {
+    public void setTextClockVisible(boolean visible) {
         // A ViewStub inflates only once, so the clock is created on first show and only toggled
         // afterwards. A false request before any show does nothing.
         if (this.clock == null) {
-            if (z10) {
+            if (visible) {
                 TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
                 this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
                 textView.setTypeface(Typeface.create("sys-sans-en", 1));
@@ -155,7 +155,7 @@ public class HeyBackTitleBar extends LinearLayout {
             }
             return;
         }
-        this.clock.setVisibility(z10 ? VISIBLE : GONE);
+        this.clock.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setTitle(String str) {

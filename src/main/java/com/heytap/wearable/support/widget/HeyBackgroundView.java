@@ -27,8 +27,8 @@ public class HeyBackgroundView extends FrameLayout {
     }
 
     @Override
-    public final void onMeasure(int i10, int i11) {
-        super.onMeasure(i10, i11);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int measuredHeight = getMeasuredHeight();
         // Background follows the measured height: at or below the small height it uses the small
         // card, above the large height the large card, otherwise the normal card. For example,

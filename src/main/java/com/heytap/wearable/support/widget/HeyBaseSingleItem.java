@@ -19,8 +19,8 @@ public abstract class HeyBaseSingleItem extends LinearLayout {
     }
 
     @RequiresApi(api = 23)
-    public HeyBaseSingleItem(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public HeyBaseSingleItem(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setClickable(true);
     }
 
@@ -32,12 +32,12 @@ public abstract class HeyBaseSingleItem extends LinearLayout {
     }
 
     @Override
-    public void setEnabled(boolean z10) {
-        super.setEnabled(z10);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         // Holds the last value passed in. A repeated call with the same value returns early.
-        if (this.enabledState == z10) {
+        if (this.enabledState == enabled) {
             return;
         }
-        this.enabledState = z10;
+        this.enabledState = enabled;
     }
 }

@@ -14,8 +14,8 @@ public class HeyButton extends Button {
         this(context, attributeSet, 0);
     }
 
-    public HeyButton(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10, R.style.HeyButtonStyle);
+    public HeyButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr, R.style.HeyButtonStyle);
         setClickable(true);
     }
 

@@ -21,10 +21,10 @@ public class HeyCancelTitleBar extends LinearLayout {
     }
 
     @RequiresApi(api = 23)
-    public HeyCancelTitleBar(Context context, @Nullable AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public HeyCancelTitleBar(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The title text is read from the styled attributes, using the caller's defStyleAttr.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeyCancelTitleBar, i10, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeyCancelTitleBar, defStyleAttr, 0);
         String string = obtainStyledAttributes.getString(R.styleable.HeyCancelTitleBar_heyText);
         setClickable(true);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.hey_cancel_title_bar, this, true);
