@@ -109,9 +109,8 @@ public abstract class HeyFragmentPagerAdapter extends HeyPagerAdapter {
 
     @Override
     public final void startUpdate(HeyViewPager heyViewPager) {
-        // -1 is View.NO_ID. Fragments are added by container id, so a pager without an id cannot
-        // host them.
-        if (heyViewPager.getId() == -1) {
+        // Fragments are added by container id, so a pager without an id cannot host them.
+        if (heyViewPager.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

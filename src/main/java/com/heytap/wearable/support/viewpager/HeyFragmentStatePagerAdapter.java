@@ -197,7 +197,7 @@ public abstract class HeyFragmentStatePagerAdapter extends HeyPagerAdapter {
 
     @Override
     public final void startUpdate(HeyViewPager heyViewPager) {
-        if (heyViewPager.getId() == -1) {
+        if (heyViewPager.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

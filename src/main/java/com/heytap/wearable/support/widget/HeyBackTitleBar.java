@@ -69,7 +69,7 @@ public class HeyBackTitleBar extends LinearLayout {
         if (showClock) {
             TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
             this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
-            textView.setTypeface(Typeface.create("sys-sans-en", 1));
+            textView.setTypeface(Typeface.create("sys-sans-en", Typeface.BOLD));
         }
     }
 
@@ -81,9 +81,9 @@ public class HeyBackTitleBar extends LinearLayout {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // ACTION_DOWN (0) left of the hotspot claims the gesture. Until the gesture is claimed,
+        // ACTION_DOWN left of the hotspot claims the gesture. Until the gesture is claimed,
         // every event is swallowed here and no child sees it.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (isLeftOfHotspot(motionEvent)) {
                 this.touchOwned = true;
             }
@@ -113,7 +113,7 @@ public class HeyBackTitleBar extends LinearLayout {
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         // Once claimed, gestures left of the hotspot are intercepted, so the bar handles them
         // instead of its children.
-        if (motionEvent.getAction() == 0 && isLeftOfHotspot(motionEvent)) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && isLeftOfHotspot(motionEvent)) {
             this.touchOwned = true;
         }
         if (isLeftOfHotspot(motionEvent) && this.touchOwned) {
@@ -127,14 +127,14 @@ public class HeyBackTitleBar extends LinearLayout {
         if (!isEnabled()) {
             return false;
         }
-        // ACTION_MOVE (2) past the hotspot releases the gesture. UP (1) and CANCEL (3) also
+        // ACTION_MOVE past the hotspot releases the gesture. UP and CANCEL also
         // release it, and only an UP left of the hotspot clicks the left area.
-        if (2 == motionEvent.getAction()) {
+        if (MotionEvent.ACTION_MOVE == motionEvent.getAction()) {
             if (!isLeftOfHotspot(motionEvent)) {
                 this.touchOwned = false;
                 return true;
             }
-        } else if (1 == motionEvent.getAction() || 3 == motionEvent.getAction()) {
+        } else if (MotionEvent.ACTION_UP == motionEvent.getAction() || MotionEvent.ACTION_CANCEL == motionEvent.getAction()) {
             this.touchOwned = false;
             if (isLeftOfHotspot(motionEvent) && 3 != motionEvent.getAction()) {
                 this.leftArea.callOnClick();
@@ -150,7 +150,7 @@ public class HeyBackTitleBar extends LinearLayout {
             if (visible) {
                 TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
                 this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
-                textView.setTypeface(Typeface.create("sys-sans-en", 1));
+                textView.setTypeface(Typeface.create("sys-sans-en", Typeface.BOLD));
                 return;
             }
             return;

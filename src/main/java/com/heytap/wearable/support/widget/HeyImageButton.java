@@ -49,9 +49,8 @@ public class HeyImageButton extends ImageButton {
 
   @Override public final boolean onTouchEvent(MotionEvent event) {
     if (this.isClickable() && this.isEnabled()) {
-      // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; press shrinks and dims,
-      // release restores.
-      if (event.getAction() == 0) {
+      // A press shrinks and dims; release (UP or CANCEL) restores.
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(200L);
         ObjectAnimator oa1 = ObjectAnimator.ofFloat(this, "scaleX", new float[] { 1.0F, 0.92F });
@@ -59,7 +58,7 @@ public class HeyImageButton extends ImageButton {
         ObjectAnimator oa3 = ObjectAnimator.ofFloat(this, "alpha", new float[] { 1.0F, 0.7F });
         animatorSet.play(oa1).with(oa2).with(oa3);
         animatorSet.start();
-      } else if (3 == event.getAction() || 1 == event.getAction()) {
+      } else if (MotionEvent.ACTION_CANCEL == event.getAction() || MotionEvent.ACTION_UP == event.getAction()) {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(250L);
         ObjectAnimator oa1 = ObjectAnimator.ofFloat(this, "scaleX", new float[] { 0.92F, 1.0F });

@@ -3,6 +3,7 @@ package com.heytap.wearable.support.widget;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PaintFlagsDrawFilter;
@@ -83,7 +84,7 @@ public class HeyLoaddingView extends View {
         ObjectAnimator.ofFloat(this, "loadingRotation", new float[] { 0.0F, 360.0F });
     // -1 is ValueAnimator.INFINITE, so the spin never finishes and the set keeps running until it
     // is ended.
-    loadingRotationOa.setRepeatCount(-1);
+    loadingRotationOa.setRepeatCount(ValueAnimator.INFINITE);
     loadingRotationOa.setDuration(800L);
     loadingRotationOa.setInterpolator(new LinearInterpolator());
     // All animators start together; scale and fade settle in 550ms while the rotation loops.

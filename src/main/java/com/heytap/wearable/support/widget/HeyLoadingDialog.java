@@ -68,7 +68,7 @@ public class HeyLoadingDialog extends Dialog {
             }	
         }
         if (TextUtils.isEmpty((CharSequence)null)) {
-            this.loadingText.setVisibility(8);
+            this.loadingText.setVisibility(View.GONE);
         } else {
             this.loadingText.setText((CharSequence)null);
         }	

@@ -216,9 +216,9 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        // On ACTION_DOWN (0) in widget style, a touch outside both the head and the summary is
+        // On ACTION_DOWN in widget style, a touch outside both the head and the summary is
         // refused. This item then receives none of that gesture. All other events pass through.
-        if (event.getAction() == 0 && HeyWidgetUtils.isWidgetStyle(this.getContext())) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && HeyWidgetUtils.isWidgetStyle(this.getContext())) {
             if (this.itemHead == null) {
                 return super.dispatchTouchEvent(event);
             } else if (!isTouchInView(this.itemHead, event) && !isTouchInView(this.summaryTextView, event)) {
@@ -259,7 +259,7 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
             logMessage = new StringBuilder("onTouchEvent action = ");
             logMessage.append(event.getAction());
             Log.d("HeySingleBaseItem", logMessage.toString());
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 // A new press starts only when no animation is running and nothing is captured.
                 // Rapid repeated downs therefore never overwrite the baseline values.
                 if (!this.animatorSet.isRunning() && this.scaleXValue == null && this.scaleYValue == null && this.alphaValue == null) {
@@ -287,10 +287,10 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
 
                     this.animatorSet.start();
                 }
-            } else if (3 == event.getAction()) {
+            } else if (MotionEvent.ACTION_CANCEL == event.getAction()) {
                 this.animateRestore(target);
-            } else if (1 == event.getAction()) {
-                // On ACTION_UP (1) during a window switch, the running set is cancelled instead of
+            } else if (MotionEvent.ACTION_UP == event.getAction()) {
+                // On ACTION_UP during a window switch, the running set is cancelled instead of
                 // animated back, and the captured values are applied directly.
                 if (this.windowSwitching) {
                     this.animatorSet.cancel();

@@ -54,8 +54,8 @@ public class HeySingleItemWithCheckBox extends HeySingleBaseItem {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 1 is ACTION_UP, so the checkbox toggles once per finished touch.
-        if (motionEvent.getAction() == 1) {
+        // The checkbox toggles once per finished touch.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (HeyWidgetUtils.useSystemWidget(getContext())) {
                 // This branch assumes useSystemWidget returns the same answer here as in the
                 // constructor; otherwise the field it uses is null.

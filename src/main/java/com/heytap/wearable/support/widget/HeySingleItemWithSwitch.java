@@ -62,8 +62,8 @@ public class HeySingleItemWithSwitch extends HeySingleBaseItem {
             this.heySwitch.setHasTouched(true);
         }
 
-        // Vibrates only on ACTION_UP (1), and only when vibration is on and the row is enabled.
-        if (this.vibrateEnable && this.isEnabled() && motionEvent.getAction() == 1) {
+        // Vibrates only on ACTION_UP, and only when vibration is on and the row is enabled.
+        if (this.vibrateEnable && this.isEnabled() && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // The helper is created on first use and released on detach, so the next touch after
             // reattaching creates a new one.
             if (this.vibrateHelper == null) {

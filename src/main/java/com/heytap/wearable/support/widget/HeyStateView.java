@@ -73,7 +73,7 @@ public class HeyStateView extends LinearLayout {
             fontFamily = DEFAULT_FONT_FAMILY;
         }
 
-        this.typeface = Typeface.create(fontFamily, 0);
+        this.typeface = Typeface.create(fontFamily, Typeface.NORMAL);
         this.setContentText(content);
         this.setSummaryText(summary);
         this.setIcon(icon);

@@ -2,6 +2,7 @@ package com.heytap.wearable.support.widget;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -125,9 +126,9 @@ public class HeySwitch extends CompoundButton implements Checkable {
         this.setScaleY(1.0F);
         typedArray.recycle();
         // Flag 1 is ANTI_ALIAS_FLAG, so the rounded bar and circles get smooth edges.
-        this.barPaint = new Paint(1);
-        this.circlePaint = new Paint(1);
-        this.innerCirclePaint = new Paint(1);
+        this.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.innerCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     /**
@@ -152,7 +153,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
                 ObjectAnimator loadingRotationAnim = ObjectAnimator.ofFloat(HeySwitch.this, "loadingRotation", new float[]{0.0F, 360.0F});
                 // -1 is ValueAnimator.INFINITE: one turn every 800 ms until setChecked cancels the
                 // set.
-                loadingRotationAnim.setRepeatCount(-1);
+                loadingRotationAnim.setRepeatCount(ValueAnimator.INFINITE);
                 loadingRotationAnim.setDuration(800L);
                 loadingRotationAnim.setInterpolator(new LinearInterpolator());
                 this.startLoadingAnimator.play(smallCircleInnerAnim).with(loadingAlphaAnim).with(loadingScaleAnim).with(loadingRotationAnim);
@@ -176,8 +177,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
 
     @Override
     public final boolean dispatchHoverEvent(MotionEvent event) {
-        // Action 10 is ACTION_HOVER_EXIT.
-        if (this.loadingStyle && event.getAction() == 10) {
+        if (this.loadingStyle && event.getAction() == MotionEvent.ACTION_HOVER_EXIT) {
             this.startLoading();
         }
 
@@ -275,7 +275,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
                 left = padding + this.circleTranslation;
                 right = circleWidth * this.circleScaleX + left;
             }
-        } else if (this.getLayoutDirection() == 1) {
+        } else if (this.getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             right = width - padding - (travel - this.circleTranslation);
             left = right - circleWidth * this.circleScaleX;
         } else {
@@ -370,7 +370,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
         // Ignores the measure specs and always takes the bar's size. It also resets translation,
         // inner alpha and bar colour to the rest values for the current checked state.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        boolean rtl = this.getLayoutDirection() == 1;
+        boolean rtl = this.getLayoutDirection() == LAYOUT_DIRECTION_RTL;
         int travel = this.circleTravel;
         if (rtl) {
             // In RTL the offset is mirrored: unchecked rests at circleTravel and checked rests at
@@ -397,8 +397,8 @@ public class HeySwitch extends CompoundButton implements Checkable {
             // Not consumed, so the event goes back to the parent.
             return false;
         } else {
-            // Action 1 is ACTION_UP, so this vibrates once per release.
-            if (this.virbateEnable && this.isEnabled() && event.getAction() == 1) {
+            // This vibrates once per release.
+            if (this.virbateEnable && this.isEnabled() && event.getAction() == MotionEvent.ACTION_UP) {
                 if (this.usedVibratHelper == null) {
                     this.usedVibratHelper = new VibrateHelper(this.getContext());
                 }
@@ -409,7 +409,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
             // On release, callOnClick fires the click listener directly, and super then handles
             // the event as usual.
             if (this.notPlayAnimator) {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.callOnClick();
                 }
 
@@ -420,7 +420,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
                 // Loading starts before super performs the click, so the toggle() that click
                 // triggers is ignored while loading. In loading style the state changes only
                 // through setChecked.
-                if (this.loadingStyle && event.getAction() == 1) {
+                if (this.loadingStyle && event.getAction() == MotionEvent.ACTION_UP) {
                     this.startLoading();
                 }
 
@@ -470,7 +470,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
             super.setChecked(checked);
             // Read again after super, whose listeners may have changed the state.
             checked = this.isChecked();
-            boolean rtl = this.getLayoutDirection() == 1;
+            boolean rtl = this.getLayoutDirection() == LAYOUT_DIRECTION_RTL;
             AnimatorSet animatorSet = this.toggleAnimator;
             // Animates only when attached, laid out and after a first touch (or
             // setHasTouched(true)); otherwise the new state is applied without animation.

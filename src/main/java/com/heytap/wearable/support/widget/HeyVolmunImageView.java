@@ -29,8 +29,8 @@ public class HeyVolmunImageView extends ImageView {
         AnimatorSet animatorSet;
         ObjectAnimator scaleXAnim;
         if (this.isClickable()) {
-            // 0 is ACTION_DOWN: the view shrinks to 90% and fades to 70% within 66 ms.
-            if (event.getAction() == 0) {
+            // On ACTION_DOWN the view shrinks to 90% and fades to 70% within 66 ms.
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 animatorSet = new AnimatorSet();
                 animatorSet.setDuration(66L);
                 scaleXAnim = ObjectAnimator.ofFloat(this, "scaleX", new float[]{1.0F, 0.9F});
@@ -38,7 +38,7 @@ public class HeyVolmunImageView extends ImageView {
                 ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(this, "alpha", new float[]{1.0F, 0.7F});
                 animatorSet.play(scaleXAnim).with(scaleYAnim).with(alphaAnim);
                 animatorSet.start();
-            } else if (3 == event.getAction() || 1 == event.getAction()) {
+            } else if (MotionEvent.ACTION_CANCEL == event.getAction() || MotionEvent.ACTION_UP == event.getAction()) {
                 animatorSet = new AnimatorSet();
                 animatorSet.setDuration(333L);
                 scaleXAnim = ObjectAnimator.ofFloat(this, "scaleX", new float[]{0.9F, 1.0F});

@@ -225,8 +225,8 @@ public class VolumeSeekBar
     this.waveAnim.setInterpolator(new LinearInterpolator());
     // Repeat mode 1 is RESTART and a repeat count of -1 repeats forever, so the rotation loops
     // until the animator is cancelled.
-    this.waveAnim.setRepeatMode(1);
-    this.waveAnim.setRepeatCount(-1);
+    this.waveAnim.setRepeatMode(ValueAnimator.RESTART);
+    this.waveAnim.setRepeatCount(ValueAnimator.INFINITE);
     this.waveAnim.setDuration(duration);
     // The listener receives the current angle, so a change of speed carries on from where the wave
     // was and does not jump.
@@ -366,7 +366,7 @@ public class VolumeSeekBar
     }
     // A separate layer is needed for SRC_ATOP to clip the wave to the round track alone, not to
     // whatever lies underneath.
-    int k = canvas.saveLayer(0.0F, 0.0F, getWidth(), getHeight(), null, 31);
+    int k = canvas.saveLayer(0.0F, 0.0F, getWidth(), getHeight(), null, Canvas.ALL_SAVE_FLAG);
     int i = (getWidth() - this.bgWidth) / 2;
     int m = (getHeight() - this.bgHeight) / 2;
     this.waveRect.set(i, m, i + this.bgWidth, m + this.bgHeight);
