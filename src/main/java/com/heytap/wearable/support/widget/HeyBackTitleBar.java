@@ -53,8 +53,8 @@ public class HeyBackTitleBar extends LinearLayout {
             setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
         }
         this.leftArea = (LinearLayout) ((ViewStub) findViewById(R.id.leftarea_viewstub)).inflate();
-        this.titleText = (TextView) this.leftArea.findViewById(R.id.back_text);
-        this.backIcon = (ImageView) this.leftArea.findViewById(R.id.back_icon);
+        this.titleText = this.leftArea.findViewById(R.id.back_text);
+        this.backIcon = this.leftArea.findViewById(R.id.back_icon);
         if (!this.showIcon) {
             this.backIcon.setVisibility(GONE);
         }
@@ -68,7 +68,7 @@ public class HeyBackTitleBar extends LinearLayout {
         // first show.
         if (showClock) {
             TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
-            this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
+            this.clock = findViewById(R.id.clock_stub);
             textView.setTypeface(Typeface.create("sys-sans-en", Typeface.BOLD));
         }
     }
@@ -149,7 +149,7 @@ public class HeyBackTitleBar extends LinearLayout {
         if (this.clock == null) {
             if (visible) {
                 TextView textView = (HeyArcTextClock) ((ViewStub) findViewById(R.id.right_clock_viewstub)).inflate();
-                this.clock = (HeyArcTextClock) findViewById(R.id.clock_stub);
+                this.clock = findViewById(R.id.clock_stub);
                 textView.setTypeface(Typeface.create("sys-sans-en", Typeface.BOLD));
                 return;
             }

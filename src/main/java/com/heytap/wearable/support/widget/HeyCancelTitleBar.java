@@ -27,8 +27,8 @@ public class HeyCancelTitleBar extends LinearLayout {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeyCancelTitleBar, defStyleAttr, 0);
         String string = obtainStyledAttributes.getString(R.styleable.HeyCancelTitleBar_heyText);
         setClickable(true);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.hey_cancel_title_bar, this, true);
-        this.titleText = (TextView) findViewById(R.id.back_text);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.hey_cancel_title_bar, this, true);
+        this.titleText = findViewById(R.id.back_text);
         this.titleText.setText(string);
         // Gravity 1 is CENTER_HORIZONTAL. Round screens center the contents; square screens get
         // side padding instead.

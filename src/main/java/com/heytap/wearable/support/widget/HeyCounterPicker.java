@@ -40,9 +40,9 @@ public class HeyCounterPicker extends FrameLayout {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(layout, this, true);
 
-        hourPicker = (HeyNumberPicker) this.findViewById(R.id.hour);
-        minutePicker = (HeyNumberPicker) this.findViewById(R.id.minute);
-        secondPicker = (HeyNumberPicker) this.findViewById(R.id.second);
+        hourPicker = this.findViewById(R.id.hour);
+        minutePicker = this.findViewById(R.id.minute);
+        secondPicker = this.findViewById(R.id.second);
 
         // Starting values are set before the listeners are attached, so no CounterValueListener
         // sees them.

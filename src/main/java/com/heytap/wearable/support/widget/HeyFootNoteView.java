@@ -49,8 +49,8 @@ public class HeyFootNoteView extends LinearLayout {
 
         // Child lookups rely on the inflated layout defining info_icon and info_text; a missing id
         // would leave a null here and fail on the setters below.
-        iconView = (ImageView) findViewById(R.id.info_icon);
-        textView = (TextView) findViewById(R.id.info_text);
+        iconView = findViewById(R.id.info_icon);
+        textView = findViewById(R.id.info_text);
 
         iconView.setImageDrawable(iconDrawable);
         textView.setText(infoStr);

@@ -56,7 +56,7 @@ public class HeyGroupTitle extends LinearLayout {
       LayoutInflater layoutInflater =
           (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       layoutInflater.inflate(R.layout.hey_group_title, this, true);
-      leftTextView = (TextView) findViewById(R.id.left_tv);
+      leftTextView = findViewById(R.id.left_tv);
       // This calls the overridden setBackgroundColor, which only stores the value; the actual view
       // background is not changed.
       setBackgroundColor(backgroundColor);
@@ -64,13 +64,13 @@ public class HeyGroupTitle extends LinearLayout {
       // loading is shown.
       if (HeyWidgetUtils.useSystemProgressBar(context)) {
           if (showLoadding) {
-              ViewStub viewStub = (ViewStub) findViewById(R.id.progressbar_viewstub);
+              ViewStub viewStub = findViewById(R.id.progressbar_viewstub);
               viewStub.inflate();
           }
       } else {
           if (showLoadding) {
               ((ViewStub) findViewById(R.id.hey_loading_viewstub)).inflate();
-              progressBar = (HeyLoaddingView) findViewById(R.id.loadding_view);
+              progressBar = findViewById(R.id.loadding_view);
               progressBar.setVisibility(VISIBLE);
               progressBar.setDrawable(context.getResources().getDrawable(R.drawable.switch_loading));
               // Animation is started by hand here; the view also starts it again whenever it

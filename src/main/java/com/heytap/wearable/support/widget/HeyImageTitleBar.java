@@ -40,7 +40,7 @@ public class HeyImageTitleBar extends FrameLayout {
         View.inflate(context, R.layout.hey_image_title_bar, this);
 
         // The cast requires the layout's image_icon to be a HeyRoundImageAntiAlias.
-        primaryImageView = (HeyRoundImageAntiAlias) findViewById(R.id.image_icon);
+        primaryImageView = findViewById(R.id.image_icon);
 
         primaryImageView.setImageDrawable(primaryImageDrawable);
     }

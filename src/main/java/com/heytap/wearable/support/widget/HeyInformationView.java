@@ -46,8 +46,8 @@ public class HeyInformationView extends LinearLayout {
         View.inflate(context, R.layout.hey_information_view, this);
 
         // The cast requires the layout's info_icon to be a HeyRoundImageAntiAlias.
-        iconView = (HeyRoundImageAntiAlias) findViewById(R.id.info_icon);
-        textView = (TextView) findViewById(R.id.info_text);
+        iconView = findViewById(R.id.info_icon);
+        textView = findViewById(R.id.info_text);
 
         iconView.setImageDrawable(iconDrawable);
         textView.setText(infoStr);

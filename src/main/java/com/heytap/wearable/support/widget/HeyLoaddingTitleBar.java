@@ -46,17 +46,17 @@ public class HeyLoaddingTitleBar extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.hey_loadding_title_bar, this, true);
 
-        titleTextView = (TextView) findViewById(R.id.back_text);
+        titleTextView = findViewById(R.id.back_text);
         titleTextView.setText(titleStr);
 
       // Only the custom loading path sets loaddingView; with the system progress bar it stays
       // null.
       if (HeyWidgetUtils.useSystemProgressBar(context)) {
-          ViewStub viewStub = (ViewStub) findViewById(R.id.progressbar_viewstub);
+          ViewStub viewStub = findViewById(R.id.progressbar_viewstub);
           viewStub.inflate();
       } else {
           ((ViewStub) findViewById(R.id.hey_loading_viewstub)).inflate();
-          loaddingView = (HeyLoaddingView) findViewById(R.id.loadding_view);
+          loaddingView = findViewById(R.id.loadding_view);
           loaddingView.setDrawable(context.getResources().getDrawable(R.drawable.switch_loading));
           loaddingView.animatorSet.start();
       }

@@ -31,7 +31,7 @@ public class HeyMainTitleBar extends LinearLayout {
 
         inflate(context, R.layout.hey_default_title_bar, this);
 
-        this.titleText = (TextView) findViewById(R.id.main_text);
+        this.titleText = findViewById(R.id.main_text);
         this.titleText.setText(mainTextString);
 
         // Only square screens get side padding and vertical centering. Round screens keep the

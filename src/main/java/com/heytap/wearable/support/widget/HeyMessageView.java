@@ -28,9 +28,9 @@ public class HeyMessageView extends LinearLayout {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.hey_message_layout, this, true);
 
-        this.contentView = (TextView) view.findViewById(R.id.message_content);
-        this.leftView = (TextView) view.findViewById(R.id.message_time);
-        this.rightView = (TextView) view.findViewById(R.id.message_count);
+        this.contentView = view.findViewById(R.id.message_content);
+        this.leftView = view.findViewById(R.id.message_time);
+        this.rightView = view.findViewById(R.id.message_count);
         this.rightView.setText("");
         this.contentView.setText("");
     }

@@ -111,8 +111,8 @@ public abstract class HeyMultipleBaseItem extends LinearLayout {
      * pressed area. Otherwise the whole item is the padded, clickable target.
      */
     public void initViews(Context context) {
-        this.contentTextView = (TextView) this.findViewById(R.id.item_textview);
-        this.summaryTextView = (TextView) this.findViewById(R.id.summary_textview);
+        this.contentTextView = this.findViewById(R.id.item_textview);
+        this.summaryTextView = this.findViewById(R.id.summary_textview);
         this.itemHead = this.findViewById(R.id.item_head);
         Drawable backgroundDrawable = context.getResources().getDrawable(R.drawable.hey_base_item_bg);
         boolean AloneSummary = HeyWidgetUtils.isWidgetStyle(this.getContext()) && this.itemHead != null;

@@ -42,7 +42,7 @@ public class HeyMultipleCheckBoxSummaryAlone extends HeyMultipleBaseItem {
         contentTextView.setText(title);
         summaryTextView.setText(summary);
 
-        checkBox = (HeyCheckBox) findViewById(R.id.single_checkbox);
+        checkBox = findViewById(R.id.single_checkbox);
     }
 
     @Override

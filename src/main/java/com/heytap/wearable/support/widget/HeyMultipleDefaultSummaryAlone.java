@@ -39,7 +39,7 @@ public class HeyMultipleDefaultSummaryAlone extends HeyMultipleBaseItem {
         contentTextView.setText(this.title);
         summaryTextView.setText(this.summary);
 
-        iconView = (ImageView) findViewById(R.id.right_icon);
+        iconView = findViewById(R.id.right_icon);
     }
 
     @Override

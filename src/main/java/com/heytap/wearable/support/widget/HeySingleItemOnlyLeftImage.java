@@ -58,7 +58,7 @@ public class HeySingleItemOnlyLeftImage extends HeySingleBaseItem {
         super.bindViews(context);
         // Vertical padding is forced to 0 here even when the XML sets paddingTop or paddingBottom.
         this.setPadding(this.mPaddingLeft, 0, this.mPaddingRight, 0);
-        this.leftImageView = (HeyRoundImageAntiAlias) findViewById(R.id.iv_left_icon);
+        this.leftImageView = findViewById(R.id.iv_left_icon);
         this.leftImageView.setImageDrawable(this.leftImageDrawable);
         // The cast assumes the layout places iv_left_icon directly inside a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.leftImageView.getLayoutParams();

@@ -25,7 +25,7 @@ public class HeySingleItemWithSummary extends HeySingleBaseItem {
         String summaryText = typedArray.getString(R.styleable.HeySingleItemWithSummary_heySummaryText);
         // Views exist only after setup, so findViewById must come after this call.
         super.bindViews(context);
-        this.summaryTextView = (TextView) findViewById(R.id.summary_textview);
+        this.summaryTextView = findViewById(R.id.summary_textview);
         this.contentTextView.setText(this.text);
         // A null or empty summary hides the view with GONE, so it takes no space in the layout.
         if (TextUtils.isEmpty(summaryText)) {

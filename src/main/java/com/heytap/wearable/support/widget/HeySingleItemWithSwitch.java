@@ -38,7 +38,7 @@ public class HeySingleItemWithSwitch extends HeySingleBaseItem {
 
     @Override
     public final void inflateContent(Context context) {
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.hey_single_item_with_switch_layout, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.hey_single_item_with_switch_layout, this, true);
     }
 
     public HeySwitch getHeySwitch() {

@@ -48,11 +48,11 @@ public class HeyTimePicker extends FrameLayout {
                 HeyTimePicker.this.refreshHandler.sendMessage(message);
             }
         };
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.hey_time_picker, this, true);
-        this.amPmPicker = (HeyNumberPicker)this.findViewById(R.id.amPm);
-        this.hourPicker = (HeyNumberPicker)this.findViewById(R.id.hour);
-        this.minutePicker = (HeyNumberPicker)this.findViewById(R.id.minute);
-        this.colonImage = (ImageView)this.findViewById(R.id.colon_image);
+        ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.hey_time_picker, this, true);
+        this.amPmPicker = this.findViewById(R.id.amPm);
+        this.hourPicker = this.findViewById(R.id.hour);
+        this.minutePicker = this.findViewById(R.id.minute);
+        this.colonImage = this.findViewById(R.id.colon_image);
         this.hourPicker.setValue(9);
         this.minutePicker.setValue(8);
         ContentResolver contentResolver = context.getContentResolver();

@@ -27,7 +27,7 @@ public class HeyTimeTitleBar extends LinearLayout {
     )
     public HeyTimeTitleBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.hey_time_title_bar, this, true);
+        ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.hey_time_title_bar, this, true);
         ((ViewStub)this.findViewById(R.id.clock_stub)).inflate();
         // 17 is Gravity.CENTER.
         this.setGravity(17);
