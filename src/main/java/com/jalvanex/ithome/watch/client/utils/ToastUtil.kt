@@ -4,11 +4,9 @@ import android.content.Context
 import android.widget.Toast
 
 object ToastUtil {
-    fun show2(context: Context, msg: String) {
+    fun showToast(context: Context, msg: String) {
         // Uses the application context so the toast does not hold a reference to the calling
         // activity.
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_LONG).show()
     }
-
-    fun showToast(context: Context, msg: String) = show2(context, msg)
 }

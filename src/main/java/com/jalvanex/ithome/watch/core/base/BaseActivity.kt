@@ -32,18 +32,18 @@ open class BaseActivity : FragmentActivity() {
                         when (it) {
                             is SocketTimeoutException -> {
                                 val s = getString(R.string.request_time_out)
-                                ToastUtil.show2(this@BaseActivity, s)
+                                ToastUtil.showToast(this@BaseActivity, s)
                             }
 
                             is ConnectException,
                             is UnknownHostException -> {
                                 val s = getString(R.string.network_error)
-                                ToastUtil.show2(this@BaseActivity, s)
+                                ToastUtil.showToast(this@BaseActivity, s)
                             }
 
                             else -> {
                                 val s = it.message ?: getString(R.string.response_error)
-                                ToastUtil.show2(this@BaseActivity, s)
+                                ToastUtil.showToast(this@BaseActivity, s)
                             }
                         }
                     }
@@ -54,7 +54,7 @@ open class BaseActivity : FragmentActivity() {
                     .collect {
                         // Null error responses and those without a message are skipped.
                         it?.errorMessage?.let { message ->
-                            ToastUtil.show2(this@BaseActivity, message)
+                            ToastUtil.showToast(this@BaseActivity, message)
                         }
                     }
             }

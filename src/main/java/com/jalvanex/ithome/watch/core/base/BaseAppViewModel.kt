@@ -52,7 +52,7 @@ open class BaseAppViewModel : BaseViewModel<Unit>() {
     // 退出登录：清除本地的登录信息并通知界面
     fun logoutMember(context: Context) {
         UserManager.logout()
-        ToastUtil.show2(context, "已退出登录")
+        ToastUtil.showToast(context, "已退出登录")
     }
 
 }

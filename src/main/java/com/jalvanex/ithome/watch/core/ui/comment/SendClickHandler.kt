@@ -42,7 +42,7 @@ class SendClickHandler private constructor(
                     (primary as WriteCommentViewModel).sendComment(number, content)
                 } else {
                     val appContext = BaseApp.appContext()
-                    ToastUtil.show2(appContext, "请输入评论内容")
+                    ToastUtil.showToast(appContext, "请输入评论内容")
                 }
                 // Returns Unit so every branch yields a value of type Any?.
                 Unit

@@ -162,7 +162,7 @@ fun WriteCommentScreen(commentIndex: Int = -1, model: WriteCommentViewModel = hi
                 // A null data, or a null message in it, falls back to the "发送失败" text; the cast
                 // throws if data holds some type other than ApiItemMsg.
                 val result = uistate.data as ApiItemMsg?
-                ToastUtil.show2(BaseApp.appContext, result?.message ?: "发送失败")
+                ToastUtil.showToast(BaseApp.appContext, result?.message ?: "发送失败")
                 if (result?.isSuccess == true) {
                     (context as? Activity)?.finish()
                 }

@@ -283,7 +283,7 @@ fun <T : ProvideItemKey> RefreshList(
                             // Keyed on the state, so the toast shows once per error state rather
                             // than on every recomposition.
                             LaunchedEffect(it) {
-                                ToastUtil.show2(BaseApp.appContext, it.error!!)
+                                ToastUtil.showToast(BaseApp.appContext, it.error!!)
                             }
                         }else{
                             ListEmptyView(it.error, onRefresh)

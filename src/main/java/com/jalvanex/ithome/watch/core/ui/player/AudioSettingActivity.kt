@@ -51,7 +51,7 @@ fun setAudioSpeechVoice(context: Context, speechVoice: Int) {
   if (context.isNetworkAvailable()) {
     AudioPlayerManager.switchVoice()
   } else {
-    ToastUtil.show2(context, "请检查网络")
+    ToastUtil.showToast(context, "请检查网络")
   }
 }
 

@@ -201,7 +201,7 @@ fun SettingScreen() {
                                     // State writes and the toast are switched to Dispatchers.Main
                                     // because the toast must be shown from the main thread.
                                     cacheSize.value = size
-                                    ToastUtil.show2(context, "缓存已清理")
+                                    ToastUtil.showToast(context, "缓存已清理")
                                 }
                             }
                         }
