@@ -2,7 +2,7 @@
 """first-commit-count.py [ROOT] [-v]: after `mvn verify`, counts the source files of the first commit
 (src/main/java) that the build compiles into classes; -v lists those left out.
 Files of the first commit that declare nothing (a package line only) are left out of both counts.
-A file counts when it stands in app/target/build-sources at its own path and some .class in
+A file counts when it stands in app/target/build-sources at its own (or its renamed) path and some .class in
 app/target/classes names it (SourceFile attribute) in its package folder."""
 import os, struct, subprocess, sys
 root = next((a for a in sys.argv[1:] if a != "-v"), ".")
@@ -43,6 +43,10 @@ decl = re.compile(r"\b(class|interface|object|fun|enum|val|var)\b")
 empty = [f for f in first if not decl.search(subprocess.run(["git", "-C", root, "show", "27c9fbb:" + f],
          capture_output=True, text=True).stdout)]
 first = [f for f in first if f not in empty]
+# a file renamed or moved since is looked for at its present path
+renamed = dict(l.split("\t")[1:] for l in subprocess.run(["git", "-C", root, "diff", "-M", "--name-status", "27c9fbb", "HEAD",
+               "--", "src/main/java"], capture_output=True, text=True, check=True).stdout.splitlines() if l.startswith("R"))
+first = [renamed.get(f, f) for f in first]
 bs = os.path.join(root, "app/target/build-sources")
 inb = [f for f in first if os.path.exists(os.path.join(bs, f[len("src/main/java/"):]))]
 made = [f for f in inb if f[len("src/main/java/"):] in produced]

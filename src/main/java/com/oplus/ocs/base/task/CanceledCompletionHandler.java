@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +17,7 @@ final class CanceledCompletionHandler<TResult> implements CompletionHandler<TRes
     public volatile OnCanceledListener listener;
 
     public CanceledCompletionHandler(Executor executor, OnCanceledListener listener) {
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         this.executor = executor;
         this.listener = listener;
     }

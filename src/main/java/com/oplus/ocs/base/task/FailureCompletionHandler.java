@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +25,7 @@ final class FailureCompletionHandler<TResult> implements CompletionHandler<TResu
     }
 
     public FailureCompletionHandler(Executor executor, OnFailureListener listener) {
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         this.executor = executor;
         this.listener = listener;
     }

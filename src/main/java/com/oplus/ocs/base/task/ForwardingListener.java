@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 /**
  * Acts both as a listener and as a completion handler; every method throws.
@@ -16,7 +16,7 @@ final class ForwardingListener<TResult, TContinuationResult>
   @Override
   public final void onFailure(Exception exception) {
     // A null exception fails with this message before the throw.
-    Preconditions2.checkNotNullWithMessage(exception, "param exception is not null");
+    Preconditions.checkNotNullWithMessage(exception, "param exception is not null");
     throw null;
   }
 

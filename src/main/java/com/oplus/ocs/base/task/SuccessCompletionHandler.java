@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 final class SuccessCompletionHandler<TResult> implements CompletionHandler<TResult> {
 
     public SuccessCompletionHandler(Executor executor, OnSuccessListener listener) {
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         this.executor = executor;
         this.listener = listener;
     }

@@ -3,7 +3,7 @@ package com.oplus.ocs.base.task;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +31,7 @@ public class TaskExecutors {
 
         @Override
         public final void execute(Runnable runnable) {
-            Preconditions2.checkNotNull(runnable);
+            Preconditions.checkNotNull(runnable);
             // Posting defers the run; execute returns before the runnable is called.
             this.handler.post(runnable);
         }

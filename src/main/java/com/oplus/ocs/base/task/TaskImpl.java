@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -33,7 +33,7 @@ public class TaskImpl<TResult> extends Task<TResult> {
     public final TaskImpl addOnSuccessListener(OnSuccessListener onSuccessListener) {
         // Success callbacks always go through the main-thread executor.
         Executor executor = TaskExecutors.mainExecutor;
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         SuccessCompletionHandler handler =
                 new SuccessCompletionHandler(executor, onSuccessListener);
         // Enqueue before dispatching so a listener added after completion still fires at once.
@@ -44,7 +44,7 @@ public class TaskImpl<TResult> extends Task<TResult> {
 
     public final TaskImpl addOnCanceledListener(OnCanceledListener onCanceledListener) {
         Executor executor = TaskExecutors.mainExecutor;
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         CanceledCompletionHandler handler =
                 new CanceledCompletionHandler(executor, onCanceledListener);
         listenerQueue.enqueue(handler);
@@ -54,7 +54,7 @@ public class TaskImpl<TResult> extends Task<TResult> {
 
     public final TaskImpl addOnFailureListener(OnFailureListener onFailureListener) {
         Executor executor = TaskExecutors.mainExecutor;
-        Preconditions2.checkNotNullWithMessage(executor, "Executor is not null");
+        Preconditions.checkNotNullWithMessage(executor, "Executor is not null");
         FailureCompletionHandler handler =
                 new FailureCompletionHandler(executor, onFailureListener);
         listenerQueue.enqueue(handler);

@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.task;
 
-import com.oplus.ocs.base.utils.Preconditions2;
+import com.oplus.ocs.base.utils.Preconditions;
 
 public class Tasks {
 
@@ -36,7 +36,7 @@ public class Tasks {
         @Override
         public final void onFailure(Exception e) {
             // A null exception fails with NullPointerException before the throw.
-            Preconditions2.checkNotNull(e);
+            Preconditions.checkNotNull(e);
             throw null;
         }
 

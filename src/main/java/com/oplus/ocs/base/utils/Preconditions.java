@@ -1,6 +1,6 @@
 package com.oplus.ocs.base.utils;
 
-public final class Preconditions2 {
+public final class Preconditions {
 
     /**
      * Throws NullPointerException with the text "null reference".
