@@ -82,8 +82,7 @@ public class HeyLoaddingView extends View {
     loadingAlphaOa.setDuration(550L);
     ObjectAnimator loadingRotationOa =
         ObjectAnimator.ofFloat(this, "loadingRotation", new float[] { 0.0F, 360.0F });
-    // -1 is ValueAnimator.INFINITE, so the spin never finishes and the set keeps running until it
-    // is ended.
+    // The spin never finishes, so the set keeps running until it is ended.
     loadingRotationOa.setRepeatCount(ValueAnimator.INFINITE);
     loadingRotationOa.setDuration(800L);
     loadingRotationOa.setInterpolator(new LinearInterpolator());

@@ -125,7 +125,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
         this.setScaleX(1.0F);
         this.setScaleY(1.0F);
         typedArray.recycle();
-        // Flag 1 is ANTI_ALIAS_FLAG, so the rounded bar and circles get smooth edges.
+        // The rounded bar and circles get smooth edges.
         this.barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.innerCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -151,8 +151,7 @@ public class HeySwitch extends CompoundButton implements Checkable {
                 loadingAlphaAnim.setInterpolator(startLoadingInterpolator);
                 loadingAlphaAnim.setDuration(550L);
                 ObjectAnimator loadingRotationAnim = ObjectAnimator.ofFloat(HeySwitch.this, "loadingRotation", new float[]{0.0F, 360.0F});
-                // -1 is ValueAnimator.INFINITE: one turn every 800 ms until setChecked cancels the
-                // set.
+                // One turn every 800 ms until setChecked cancels the set.
                 loadingRotationAnim.setRepeatCount(ValueAnimator.INFINITE);
                 loadingRotationAnim.setDuration(800L);
                 loadingRotationAnim.setInterpolator(new LinearInterpolator());
@@ -264,11 +263,11 @@ public class HeySwitch extends CompoundButton implements Checkable {
         float left;
         float right;
         if (checked) {
-            // Layout direction 1 is RTL. At scale 1 both formulas put the left edge at padding +
-            // circleTranslation, because width - 2 * padding - travel equals circleWidth. They
-            // differ in which edge stays fixed while circleScaleX stretches the knob: the edge at
-            // the bar's end stays put, so the stretch grows towards the centre.
-            if (this.getLayoutDirection() != 1) {
+            // At scale 1 both formulas put the left edge at padding + circleTranslation, because
+            // width - 2 * padding - travel equals circleWidth. They differ in which edge stays
+            // fixed while circleScaleX stretches the knob: the edge at the bar's end stays put, so
+            // the stretch grows towards the centre.
+            if (this.getLayoutDirection() != LAYOUT_DIRECTION_RTL) {
                 right = width - padding - (travel - this.circleTranslation);
                 left = right - circleWidth * this.circleScaleX;
             } else {

@@ -223,8 +223,7 @@ public class VolumeSeekBar
     float startRotation = this.waveRotation;
     this.waveAnim = ValueAnimator.ofFloat(0.0F, 1.0F);
     this.waveAnim.setInterpolator(new LinearInterpolator());
-    // Repeat mode 1 is RESTART and a repeat count of -1 repeats forever, so the rotation loops
-    // until the animator is cancelled.
+    // The rotation restarts forever, so it loops until the animator is cancelled.
     this.waveAnim.setRepeatMode(ValueAnimator.RESTART);
     this.waveAnim.setRepeatCount(ValueAnimator.INFINITE);
     this.waveAnim.setDuration(duration);
