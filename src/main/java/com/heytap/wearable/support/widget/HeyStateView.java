@@ -42,7 +42,7 @@ public class HeyStateView extends LinearLayout {
     public int summaryTextSize = -1;
     /**
      * The TypedArray is kept for the life of the view because refreshLayout reads styles from it
-     * on every refresh; it is recycled in onDetachedFromWindow.
+     * on every refresh, also after the view is detached and attached again.
      */
     public final TypedArray typedArray;
     public ViewStub shapeButtonViewStub;
@@ -352,16 +352,5 @@ public class HeyStateView extends LinearLayout {
      */
     public void setTypeFace(Typeface typeface) {
         this.typeface = typeface;
-    }
-
-    @Override
-    public final void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        if (this.typedArray != null) {
-            // After this recycle, refreshLayout cannot read typedArray again, so the view must not
-            // be refreshed once reattached.
-            this.typedArray.recycle();
-        }
-
     }
 }
