@@ -405,14 +405,14 @@ public class HeySwitch extends CompoundButton implements Checkable {
                 // The effect id depends on whether the device reports this system feature.
                 this.usedVibratHelper.vibrateAsync(this.getContext().getPackageManager().hasSystemFeature("oplus.wear.support.highvoltagemotor") ? 300 : 8);
             }
-            // On release, callOnClick fires the click listener directly, and super then handles
-            // the event as usual.
+            // On release, callOnClick fires the click listener directly; the switch neither
+            // toggles nor animates by itself, so the listener sets the state.
             if (this.notPlayAnimator) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     this.callOnClick();
                 }
 
-                return super.onTouchEvent(event);
+                return true;
             } else if (!this.isEnabled()) {
                 return true;
             } else {
