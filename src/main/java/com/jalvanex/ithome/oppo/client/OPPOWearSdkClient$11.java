@@ -5,7 +5,5 @@ import com.oplus.ocs.base.task.OnCanceledListener;
 class OPPOWearSdkClient$11 implements OnCanceledListener {
     @Override // com.oplus.ocs.base.task.OnCanceledListener
     public void onCanceled() {
-        // Throws a NullPointerException whenever it is called.
-        throw null;
     }
 }

@@ -5,7 +5,5 @@ import com.oplus.ocs.base.task.OnFailureListener;
 class OPPOWearSdkClient$13$2 implements OnFailureListener {
     @Override // com.oplus.ocs.base.task.OnFailureListener
     public void onFailure(Exception exc) {
-        // Throws a NullPointerException whenever it is called.
-        throw null;
     }
 }

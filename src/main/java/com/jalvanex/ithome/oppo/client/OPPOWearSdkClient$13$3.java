@@ -10,11 +10,9 @@ class OPPOWearSdkClient$13$3 implements OnSuccessListener<PermissionResult> {
 
     @Override
     public void onSuccess(PermissionResult permissionResult) {
-        // Reads each permission's auth flag without using it, then always throws a
-        // NullPointerException.
+        // Reads each permission's auth flag without using it.
         for (PermissionInfo permissionInfo : permissionResult.getPermissionInfo()) {
             permissionInfo.isAuth();
         }
-        throw null;
     }
 }
