@@ -116,8 +116,9 @@ class ExceptionEngine {
          */
         fun fromHttpCode(code: Int): ApiException {
             var message: String? = null
-            // Codes 400 to 504 map by status. 404 keeps 404 with no suffix, 408 maps to TIMEOUT
-            // and all others map to CAN_NOT_ACCESS, so 503 gives 服务器错误（503）.
+            // Codes 400 to 504 map by status. 404 keeps 404 with no suffix, 408 maps to TIMEOUT,
+            // 401 and 403 to CAN_NOT_ACCESS and all others to SERVER_ERROR, so 503 gives
+            // 服务器错误（503）.
             if (code >= 400 && code <= 504) {
                 message = when (code) {
                     HttpURLConnection.HTTP_FORBIDDEN, HttpURLConnection.HTTP_UNAUTHORIZED -> "禁止访问"
@@ -130,7 +131,7 @@ class ExceptionEngine {
                 }
                 return ApiException(
                     Throwable(),
-                    if (code == 404) 404 else if (code == 408) ERROR.TIMEOUT else ERROR.CAN_NOT_ACCESS,
+                    if (code == 404) 404 else if (code == 408) ERROR.TIMEOUT else if (code == 401 || code == 403) ERROR.CAN_NOT_ACCESS else ERROR.SERVER_ERROR,
                     code,
                     message
                 )
@@ -182,7 +183,7 @@ class ExceptionEngine {
         companion object{
             const val CAN_NOT_ACCESS = 1006
             const val TIMEOUT = 1002
-            const val SERVER_ERROR = 1006
+            const val SERVER_ERROR = 1007
             const val PROXY_SETTING_ERROR = 1000
             const val NO_NETWORK = 1001
             const val PARSE_ERROR = 1003
