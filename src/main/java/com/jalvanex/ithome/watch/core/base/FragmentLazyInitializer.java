@@ -17,10 +17,10 @@ public final class FragmentLazyInitializer implements Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return BaseFragment.resolveContext(fragment);
+                return fragment.requireContext();
             // Any kind other than 0, including negative values, falls through to the activity.
             default:
-                return BaseFragment.resolveActivity(fragment);
+                return fragment.requireActivity();
         }
         
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl
 import androidx.lifecycle.viewmodel.CreationExtrasKt
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.drake.brv.BindingAdapter
+import com.jalvanex.ithome.watch.core.R
 import com.jalvanex.ithome.watch.core.data.bean.NewsAudioEntity
 import java.io.File
 import kotlin.collections.ArraysKt
@@ -25,7 +26,7 @@ class MultiCaseMapper(val mode: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? =
         when (mode) {
-            0 -> PlayListActivity.isNewsAudioItem(p1 as BindingAdapter.BindingViewHolder)
+            0 -> (p1 as BindingAdapter.BindingViewHolder).itemViewType == R.layout.feed_item_news_audio
             // Gives the news id used as the lazy list item key.
             1 -> (p1 as NewsAudioEntity).newsId
             2 -> Unit.apply { p1 as String }
