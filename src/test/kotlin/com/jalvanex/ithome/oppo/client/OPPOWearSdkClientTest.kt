@@ -5,6 +5,9 @@ import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.oplus.ocs.talvetor.bean.PermissionResultParcelable
+import com.oplus.ocs.talvetor.common.Status
+import com.oplus.ocs.talvetor.permissionclient.PermissionInfo
 import oms.service.WearEngine
 import oms.service.WearEngine.until
 import oms.service.WearEngineService
@@ -109,6 +112,17 @@ class OPPOWearSdkClientTest {
         assertEquals("请将手机App打开置于前台", callback.error)
         assertEquals(AppStatus.UNINSTALLED, callback.status)
         assertNull(callback.response)
+    }
+
+    @Test
+    fun sendAndPermissionTaskListenersTakeEveryOutcomeWithoutThrowing() {
+        val result = PermissionResultParcelable(arrayListOf(PermissionInfo("p", true)), Status.SUCCESS)
+        `OPPOWearSdkClient$11`().onCanceled()
+        `OPPOWearSdkClient$12`().onFailure(Exception("unreachable"))
+        `OPPOWearSdkClient$13`().onSuccess(result)
+        `OPPOWearSdkClient$13$1`().onCanceled()
+        `OPPOWearSdkClient$13$2`().onFailure(Exception("denied"))
+        `OPPOWearSdkClient$13$3`().onSuccess(result)
     }
 
     private class Callback : CommonCallback {

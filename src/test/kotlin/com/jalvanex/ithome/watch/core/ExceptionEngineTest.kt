@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,12 @@ class ExceptionEngineTest {
         val http = ExceptionEngine.fromException(HttpException(Response.error<Any>(503, "".toResponseBody())))
         assertEquals(503, http.httpCode)
         assertEquals("服务器错误（503）", http.customMessage)
+        // denied access and a server error keep their own codes, from an exception and from a status
+        val denied = ExceptionEngine.fromException(HttpException(Response.error<Any>(403, "".toResponseBody())))
+        assertEquals(ExceptionEngine.ERROR.CAN_NOT_ACCESS, denied.customCode)
+        assertNotEquals(denied.customCode, http.customCode)
+        assertEquals(http.customCode, ExceptionEngine.fromHttpCode(500).customCode)
+        assertEquals(denied.customCode, ExceptionEngine.fromHttpCode(403).customCode)
 
         TestNet.offline()
         assertEquals(ExceptionEngine.ERROR.NO_NETWORK, ExceptionEngine.fromException(SocketTimeoutException()).customCode)
