@@ -54,7 +54,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         if (AppSettingHelper.isAgreedPrivacy()) {
             // SDK setup is delayed by 1000 ms on the main thread so it does not run inside
             // onCreate.
-            Handler(Looper.getMainLooper()).postDelayed({ AppSettingHelper.initSDK() }, 1000)
+            Handler(Looper.getMainLooper()).postDelayed(BaseAppStartTask(), 1000)
         }
 
         if (AppSettingHelper.isAgreedPrivacy()) {

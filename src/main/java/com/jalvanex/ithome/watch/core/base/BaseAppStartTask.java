@@ -3,7 +3,7 @@ package com.jalvanex.ithome.watch.core.base;
 import com.jalvanex.ithome.watch.core.helper.AppSettingHelper;
 
 /**
- * Runnable wrapper so BaseApp's delayed settings SDK setup can be handed to a thread or executor.
+ * BaseApp's delayed settings SDK setup, as a Runnable that a handler, thread or executor can run.
  */
 public final class BaseAppStartTask implements Runnable {
 
